@@ -1,0 +1,21 @@
+package com.branevan.game.commongamenew.camera.component.shortcut
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.branevan.game.base.util.LogUtil
+import com.branevan.game.commongamenew.camera.helper.SensorHelper
+import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
+import unnamed.StringDecryptor
+
+class ShortcutProvider: BroadcastReceiver() {
+    private val TAG = ShortcutProvider::class.java.simpleName
+    override fun onReceive(context: Context?, intent: Intent?) {
+        PushAutoTrackHelper.onBroadcastReceiver(this, context, intent)
+        LogUtil.logI(TAG, StringDecryptor.huren("") + intent?.action)
+        if (intent?.action == StringDecryptor.huren("")) {
+            val sceneId = intent?.getStringExtra(StringDecryptor.huren("")) ?: ""
+            SensorHelper.trackComponent(StringDecryptor.huren(""), StringDecryptor.huren(""), sceneId)
+        }
+    }
+}

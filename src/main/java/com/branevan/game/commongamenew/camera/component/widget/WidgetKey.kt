@@ -1,0 +1,10 @@
+package com.branevan.game.commongamenew.camera.component.widget
+
+import unnamed.StringDecryptor
+
+object WidgetKey {
+    @JvmField
+    val SCENE_COMMON_WIDGET = StringDecryptor.huren("")
+    @JvmField
+    val ACTION_COMMON_WIDGET_ADD = StringDecryptor.huren("")
+}

@@ -1,0 +1,21 @@
+package com.branevan.game.commongamenew.camera.data
+
+import java.io.Serializable
+
+import unnamed.StringDecryptor
+
+data class AIBannerBean(
+    val bannerName: String,
+    val id: Long,
+    val imageUrl: String
+) : Serializable{
+    override fun toString(): String {
+        return StringDecryptor.huren("") +
+                bannerName +
+                StringDecryptor.huren("") +
+                id +
+                StringDecryptor.huren("") +
+                imageUrl +
+                ")"
+    }
+}

@@ -1,0 +1,34 @@
+package com.sigmob.sdk.mraid2;
+
+import android.net.Uri;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+
+import com.sigmob.sdk.base.BaseWebViewClient;
+
+import java.io.ByteArrayInputStream;
+import java.util.Locale;
+
+import unnamed.StringDecryptor;
+
+public class BlockedRequestWebClient extends BaseWebViewClient {
+    private final static String BLOCKED_PATH_SEGMENT = StringDecryptor.huren("");
+    private final static String ALT_BLOCKED_PATH_SEGMENT = StringDecryptor.huren("");
+    private final static String RESPONSE_BODY = StringDecryptor.huren("");
+
+    private WebResourceResponse createBlockedResponse() {
+        return new WebResourceResponse(StringDecryptor.huren(""), StringDecryptor.huren(""), new ByteArrayInputStream(RESPONSE_BODY.getBytes()));
+    }
+
+    // Matches requests whose last path segment is one of the blocked names.
+    @Override
+    public boolean shouldIntercept(String str) {
+        Uri parse = Uri.parse(str.toLowerCase(Locale.US));
+        return BLOCKED_PATH_SEGMENT.equals(parse.getLastPathSegment()) || ALT_BLOCKED_PATH_SEGMENT.equals(parse.getLastPathSegment());
+    }
+
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebView webView, String str) {
+        return shouldIntercept(str) ? createBlockedResponse() : super.shouldInterceptRequest(webView, str);
+    }
+}
