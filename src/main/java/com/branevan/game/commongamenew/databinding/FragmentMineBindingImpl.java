@@ -1,0 +1,11 @@
+package com.branevan.game.commongamenew.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class FragmentMineBindingImpl extends FragmentMineBinding {
+    public FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

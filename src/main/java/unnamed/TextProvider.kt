@@ -1,0 +1,8 @@
+package unnamed
+
+/** The string de-obfuscator under the names the Kotlin pages use: it hands on to [StringDecryptor]. */
+object TextProvider {
+    fun decode(text: String): String = StringDecryptor.decrypt(text)
+
+    fun huren(text: String): String = StringDecryptor.decrypt(text)
+}
