@@ -12,7 +12,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 GEN=$T/generated-sources/r
 command -v aapt >/dev/null || { echo "aapt is missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 
-# 1. AARs: classes and jars into target/classes, res into target/aar/<name> (once per set of AARs)
+# 1. AARs: classes and jars (with their Kotlin module files) into target/classes, res into target/aar/<name> (once per set of AARs)
 if [ ! -f $T/aar/.done ] || [ -n "$(find $T/aars -newer $T/aar/.done -name '*.aar')" ]; then
   rm -rf $T/aar $T/classes/META-INF/services
   mkdir -p $T/aar $T/classes
@@ -27,6 +27,7 @@ if [ ! -f $T/aar/.done ] || [ -n "$(find $T/aars -newer $T/aar/.done -name '*.aa
         mkdir -p $T/classes/META-INF/services
         for s in $T/aar/.jar/META-INF/services/*; do cat "$s" >> "$T/classes/META-INF/services/$(basename "$s")"; done
       fi
+      mkdir -p $T/classes/META-INF && cp $T/aar/.jar/META-INF/*.kotlin_module $T/classes/META-INF/ 2>/dev/null || true
       rm -rf $T/aar/.jar/META-INF $T/aar/.jar/module-info.class
       cp -r $T/aar/.jar/. $T/classes/
     done
