@@ -30,7 +30,7 @@ object DataProvider {
         _bannerList.add(BannerBean(R.mipmap.img_banner1))
         _bannerList.add(BannerBean(R.mipmap.img_banner2))
 
-        _filterMaterialList.addAll(gson.fromJson<List<FilterBean>>(StringDecryptor.decrypt(""), object : TypeToken<List<FilterBean>>() {}.type))
+        _filterMaterialList.addAll(gson.fromJson<List<FilterBean>>(StringDecryptor.decrypt(""), object : TypeToken<List<FilterBean>>() {}.type).orEmpty())
 
         intArrayOf(
             R.mipmap.img_sticker_template0,
@@ -58,7 +58,7 @@ object DataProvider {
             _stickerMaterialList.add(StickerBean(it))
         }
 
-        gson.fromJson<List<AppreciateBean>>(StringDecryptor.decrypt(""), object : TypeToken<List<AppreciateBean>>() {}.type).let {
+        gson.fromJson<List<AppreciateBean>>(StringDecryptor.decrypt(""), object : TypeToken<List<AppreciateBean>>() {}.type)?.let {
             _appreciatePictureList.addAll(it)
             // Give every picture a random date between 2023-10-01 and 2024-01-09 (months are zero-based)
             val cal = Calendar.getInstance()

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.branevan.audit.page_dttx.R
 import com.branevan.audit.page_dttx.data.AppreciateBean
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecryptor
 
 class AppreciateActivity : BaseActivity(R.layout.activity_appreciate) {
@@ -26,7 +26,7 @@ class AppreciateActivity : BaseActivity(R.layout.activity_appreciate) {
         mTvTitle.text = bean.title
         mTvDes.movementMethod = ScrollingMovementMethod()
         mTvDes.text = bean.des
-        ImageLoader.with(applicationContext).load(bean.url).into(mIvCover)
+        Glide.with(applicationContext).load(bean.url).into(mIvCover)
 
         mBtnClose.setOnClickListener {
             finish()

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.branevan.audit.page_dttx.R
 import com.branevan.audit.page_dttx.data.AppreciateBean
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class AppreciateAdapter(data: MutableList<AppreciateBean>? = null) :
     BaseQuickAdapter<AppreciateBean, BaseViewHolder>(R.layout.item_appreciate, data) {
@@ -15,7 +15,7 @@ class AppreciateAdapter(data: MutableList<AppreciateBean>? = null) :
         val mTvTitle: TextView = holder.getView(R.id.tv_title)
         val mTvDate: TextView = holder.getView(R.id.tv_date)
 
-        ImageLoader.with(context.applicationContext).load(item.url).into(mIvCover)
+        Glide.with(context.applicationContext).load(item.url).into(mIvCover)
         mTvTitle.text = item.title
         mTvDate.text = item.date
     }

@@ -8,12 +8,12 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.branevan.audit.page_dttx.R
 import com.branevan.audit.page_dttx.data.BannerBean
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class BannerAdapter(val context: Context, datas: MutableList<BannerBean>) :
     com.youth.banner.adapter.BannerAdapter<BannerBean, BannerAdapter.BannerViewHolder>(datas) {
     override fun onBindView(holder: BannerViewHolder, data: BannerBean, position: Int, size: Int) {
-        ImageLoader.with(context.applicationContext).loadRes(data.imgRes).into(holder.ivCover)
+        Glide.with(context.applicationContext).load(data.imgRes).into(holder.ivCover)
     }
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): BannerViewHolder {

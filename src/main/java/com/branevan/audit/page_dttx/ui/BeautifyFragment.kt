@@ -37,7 +37,7 @@ class BeautifyFragment : BaseTabFragment(R.layout.fragment_beautify) {
         mItemSticker = rootView.findViewById(R.id.item_sticker)
         mBanner = rootView.findViewById(R.id.top_banner)
 
-        val adapter = BannerAdapter(requireContext(), DataProvider.getBannerList())
+        val adapter = BannerAdapter(requireContext(), DataProvider.bannerList.toMutableList())
         mBanner.addBannerLifecycleObserver(this).setAdapter(adapter)
         mBanner.setIndicator(CircleIndicator(requireContext()))
         mBanner.setUserInputEnabled(false)

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.branevan.audit.page_dttx.R
 import com.branevan.audit.page_dttx.data.FilterBean
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.TextProvider
 
 class FilterAdapter(data: MutableList<FilterBean>? = null) : BaseQuickAdapter<FilterBean, BaseViewHolder>(R.layout.item_filter, data) {
@@ -25,14 +25,14 @@ class FilterAdapter(data: MutableList<FilterBean>? = null) : BaseQuickAdapter<Fi
         if (layoutPosition == 0) {
             ivFilterDefault.visibility = View.VISIBLE
             ivDefault.visibility = View.INVISIBLE
-            tvName.setBackgroundColor(Color.parseColor(TextProvider.decode("")))
-            tvName.setTextColor(Color.parseColor(TextProvider.decode("")))
+            runCatching { tvName.setBackgroundColor(Color.parseColor(TextProvider.decode(""))) }
+            runCatching { tvName.setTextColor(Color.parseColor(TextProvider.decode(""))) }
         } else {
             ivFilterDefault.visibility = View.GONE
             ivDefault.visibility = View.VISIBLE
-            tvName.setBackgroundColor(Color.parseColor(TextProvider.decode("")))
-            tvName.setTextColor(Color.parseColor(TextProvider.decode("")))
-            ImageLoader.with(context)
+            runCatching { tvName.setBackgroundColor(Color.parseColor(TextProvider.decode(""))) }
+            runCatching { tvName.setTextColor(Color.parseColor(TextProvider.decode(""))) }
+            Glide.with(context)
                 .load(item.coverUrl)
                 .into(ivDefault)
         }

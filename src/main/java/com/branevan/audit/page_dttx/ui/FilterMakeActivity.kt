@@ -14,8 +14,8 @@ import com.branevan.audit.page_dttx.data.FilterBean
 import com.branevan.audit.page_dttx.data.ProductBean
 import java.io.File
 import java.io.FileOutputStream
-import unnamed.h20
-import unnamed.k81
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.MediaHelper
 import unnamed.StringDecryptor
 
@@ -80,21 +80,21 @@ class FilterMakeActivity : BaseActivity(R.layout.activity_filter_make) {
         mBtnSave = findViewById(R.id.btn_save)
         mRcyFilter = findViewById<RecyclerView>(R.id.rcy_view)
         if (mPath.isNotBlank()) {
-            h20.j(applicationContext)
+            Glide.with(applicationContext)
                 .load(mPath)
-                .O0(mIvPicture)
+                .into(mIvPicture)
         }
         mRcyFilter.layoutManager = LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false)
         mFilterAdapter = FilterAdapter(mFilterDataList)
         mRcyFilter.adapter = mFilterAdapter
-        mFilterAdapter.setOnItemClickListener(object:k81{
+        mFilterAdapter.setOnItemClickListener(object:OnItemClickListener{
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {
                 val filterBean = mFilterAdapter.getItem(position) as FilterBean
-                mFilterAdapter.setSelectPosition(position)
+                mFilterAdapter.selectPosition = position
                 mFilterAdapter.notifyDataSetChanged()
                 handleSelect(filterBean)
             }

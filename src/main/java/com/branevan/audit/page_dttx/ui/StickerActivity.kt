@@ -19,7 +19,7 @@ import java.io.FileOutputStream
 
 import miaoyongjun.stickerview.StickerView
 
-import unnamed.h20
+import com.bumptech.glide.Glide
 import unnamed.MediaHelper
 import unnamed.StringDecryptor
 
@@ -46,7 +46,7 @@ class StickerActivity : BaseActivity(R.layout.activity_sticker) {
         rcyView = findViewById(R.id.rcy_view)
 
         if(path.isNotBlank()){
-            h20.j(this.applicationContext).load(path).O0(ivPicture)
+            Glide.with(this.applicationContext).load(path).into(ivPicture)
         }
 
         stickerView.setMinStickerSizeScale(0.2f)
@@ -73,7 +73,7 @@ class StickerActivity : BaseActivity(R.layout.activity_sticker) {
     }
 
     private fun getData(){
-        dataList.addAll(DataProvider.getStickerMaterialList())
+        dataList.addAll(DataProvider.stickerMaterialList)
         adapter.notifyDataSetChanged()
     }
 
@@ -93,7 +93,7 @@ class StickerActivity : BaseActivity(R.layout.activity_sticker) {
             pictureView.draw(canvas);
 
             addProduct(bitmap)
-            MediaHelper.yongshi(this, bitmap)
+            MediaHelper.saveBitmap(this, bitmap)
             Toast.makeText(this, StringDecryptor.huren(""), Toast.LENGTH_SHORT).show()
 
         }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.branevan.audit.page_dttx.R
 import com.branevan.audit.page_dttx.data.StickerBean
 
-import unnamed.h20
+import com.bumptech.glide.Glide
 
 class StickerAdapter(data: MutableList<StickerBean>? = null) :
     BaseQuickAdapter<StickerBean, BaseViewHolder>(R.layout.item_sticker, data) {
@@ -19,7 +19,7 @@ class StickerAdapter(data: MutableList<StickerBean>? = null) :
         val ivCover = holder.getView<ImageView>(R.id.iv_cover)
         val viewSelectedMask = holder.getView<View>(R.id.select_mask)
         val position = holder.layoutPosition
-        h20.j(context).yongshi(item.coverUrl).O0(ivCover)
+        Glide.with(context).load(item.coverUrl).into(ivCover)
 
         if(position == selectPosition){
             viewSelectedMask.visibility = View.VISIBLE
