@@ -17,8 +17,8 @@ import com.branevan.game.commongamenew.databinding.ActivityAiBannerBinding
 import com.branevan.relaxbaseui.base.BaseActivity
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import kotlinx.coroutines.launch
-import unnamed.ImageLoader
-import unnamed.ItemClickListener
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.TextProvider
 
 class AIBannerActivity: BaseActivity<ActivityAiBannerBinding>(R.layout.activity_ai_banner) {
@@ -36,14 +36,14 @@ class AIBannerActivity: BaseActivity<ActivityAiBannerBinding>(R.layout.activity_
         binding.rcyView.adapter = mAdapter
         val bean = intent.getSerializableExtra(TextProvider.huren("")) as? AIBannerBean
         bean?.let {
-            ImageLoader.with(applicationContext).load(it.imageUrl).into(binding.ivCover)
+            Glide.with(applicationContext).load(it.imageUrl).into(binding.ivCover)
             lifecycleScope.launch {
                 val array = viewModel.getBannerModelData(it.id)
                 mDataList.addAll(array)
                 mAdapter.notifyDataSetChanged()
             }
         }
-        mAdapter.setOnItemClickListener(object : ItemClickListener{
+        mAdapter.setOnItemClickListener(object : OnItemClickListener{
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,

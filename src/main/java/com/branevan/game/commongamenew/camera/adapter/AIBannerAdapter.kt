@@ -1,7 +1,7 @@
 package com.branevan.game.commongamenew.camera.adapter
 
 import android.widget.ImageView
-import unnamed.Glide
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.branevan.game.commongamenew.R

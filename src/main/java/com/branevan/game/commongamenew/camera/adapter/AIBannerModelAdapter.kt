@@ -2,7 +2,7 @@ package com.branevan.game.commongamenew.camera.adapter
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import unnamed.Glide
+import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -15,8 +15,8 @@ import com.branevan.game.base.util.CoverColorUtil
 import com.branevan.game.commongamenew.R
 import com.branevan.game.commongamenew.data.MainResultBean
 import unnamed.StringDecryptor
-import unnamed.TransitionHolder
-import unnamed.WebpTransitionFactory
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 
 class AIBannerModelAdapter(data: MutableList<MainResultBean.ModelItem>? = null) :
     BaseQuickAdapter<MainResultBean.ModelItem, BaseViewHolder>(
@@ -26,13 +26,13 @@ class AIBannerModelAdapter(data: MutableList<MainResultBean.ModelItem>? = null) 
         val ivCover = holder.getView<ImageView>(R.id.iv_cover)
         when {
             item.coverImageUrl.endsWith(StringDecryptor.decrypt("")) -> {
-                val transitionHolder = TransitionHolder()
+                val transitionHolder = CenterCrop()
                 Glide.with(context)
                     .load(item.coverImageUrl)
                     .placeholder(CoverColorUtil.getRandomDrawable())
                     .optionalTransform(
                         WebpDrawable::class.java,
-                        WebpTransitionFactory(transitionHolder)
+                        WebpDrawableTransformation(transitionHolder)
                     )
                     .into(ivCover)
             }

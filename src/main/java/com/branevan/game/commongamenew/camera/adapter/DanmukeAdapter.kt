@@ -3,7 +3,7 @@ package com.branevan.game.commongamenew.camera.adapter
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
-import unnamed.Glide
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.branevan.game.commongamenew.R

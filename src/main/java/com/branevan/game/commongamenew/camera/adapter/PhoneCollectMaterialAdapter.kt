@@ -1,7 +1,7 @@
 package com.branevan.game.commongamenew.camera.adapter
 
 import android.widget.ImageView
-import unnamed.Glide
+import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -9,8 +9,8 @@ import com.branevan.game.base.util.CoverColorUtil
 import com.branevan.game.commongamenew.R
 import com.branevan.game.commongamenew.data.MainResultBean
 import unnamed.StringDecryptor
-import unnamed.TransitionHolder
-import unnamed.WebpTransitionFactory
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 
 class PhoneCollectMaterialAdapter(data: MutableList<MainResultBean.ModelItem>? = null) :
     BaseQuickAdapter<MainResultBean.ModelItem, BaseViewHolder>(R.layout.item_phone_collect_material,data) {
@@ -20,13 +20,13 @@ class PhoneCollectMaterialAdapter(data: MutableList<MainResultBean.ModelItem>? =
     ) {
         when {
             item.coverImageUrl.endsWith(StringDecryptor.decrypt("")) -> {
-                val transitionHolder = TransitionHolder()
+                val transitionHolder = CenterCrop()
                 Glide.with(context)
                     .load(item.coverImageUrl)
                     .placeholder(CoverColorUtil.getRandomDrawable())
                     .optionalTransform(
                         WebpDrawable::class.java,
-                        WebpTransitionFactory(transitionHolder)
+                        WebpDrawableTransformation(transitionHolder)
                     )
                     .into(holder.getView<ImageView>(R.id.iv_model))
             }

@@ -38,12 +38,12 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DelayHelper
-import unnamed.EventBusProvider
+import org.greenrobot.eventbus.EventBus
 import unnamed.StringDecryptor
-import unnamed.h20
-import unnamed.h90
-import unnamed.r80
-import unnamed.zb0
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 
 class AICreateFragment(
     private val labelList: MutableList<MainResultBean.LabelItem>? = mutableListOf(),
@@ -109,14 +109,14 @@ class AICreateFragment(
                 ?.findViewById<TextView>(R.id.tv_top_item)
             tabText?.text = binding.tabLayout.getTabAt(i)?.text
             tabText?.textSize = 16f
-            tabText?.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
+            runCatching { tabText?.setTextColor(Color.parseColor(StringDecryptor.decrypt(""))) }
             ivImg = binding.tabLayout.getTabAt(i)?.customView
                 ?.findViewById(R.id.iv_top_item)
             ivImg?.visibility = View.GONE
         }
         isFirstTagSelected?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         isFirstTagSelected?.textSize = 20f
-        isFirstTagSelected?.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
+        runCatching { isFirstTagSelected?.setTextColor(Color.parseColor(StringDecryptor.decrypt(""))) }
         // 曝光打点
         val name = labelList[0].label
         SensorHelper.trackMaterialTagView(name, pageName!!)
@@ -129,7 +129,7 @@ class AICreateFragment(
                 tvTitle?.isSelected = true
                 tvTitle?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 tvTitle?.textSize = 20f
-                tvTitle?.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
+                runCatching { tvTitle?.setTextColor(Color.parseColor(StringDecryptor.decrypt(""))) }
                 val tvImg = tab.customView?.findViewById<ImageView>(R.id.iv_top_item)
                 if (tab.position == 0) {
                     tvImg?.visibility = View.VISIBLE
@@ -152,7 +152,7 @@ class AICreateFragment(
                 tvTitle?.isSelected = false
                 tvTitle?.typeface = Typeface.defaultFromStyle(Typeface.NORMAL) // 取消加粗效果
                 tvTitle?.textSize = 16f
-                tvTitle?.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
+                runCatching { tvTitle?.setTextColor(Color.parseColor(StringDecryptor.decrypt(""))) }
                 val tvImg = tab.customView?.findViewById<ImageView>(R.id.iv_top_item)
                 if (tab.position == 0) {
                     tvImg?.visibility = View.VISIBLE
@@ -192,10 +192,10 @@ class AICreateFragment(
 
             binding.clTip.visibility = View.GONE
             val intent = Intent(requireContext(), CombineResultActivity::class.java)
-            intent.putExtra(StringDecryptor.decrypt(""), LocalDataManager.newUserVideoPath)
+            intent.putExtra(StringDecryptor.decrypt(""), LocalDataManager.getNewUserVideoPath())
             intent.putExtra(StringDecryptor.decrypt(""), 2)
             startActivity(intent)
-            LocalDataManager.hadClickNewUserGuide = true
+            LocalDataManager.setHadClickNewUserGuide(true)
             DelayHelper.runDelayed({
                 ToastUtils().setGravity(Gravity.CENTER_HORIZONTAL, 0, 200).show(
                     StringDecryptor.decrypt("")
@@ -217,7 +217,7 @@ class AICreateFragment(
      * 未看过新人广告时 设置新人引导
      */
     private fun setGuideBarView() {
-        if (!LocalDataManager.hadWatchedNewUserAd) {
+        if (!LocalDataManager.getHadWatchedNewUserAd()) {
             setNewUserGuide()
         }
     }
@@ -226,11 +226,11 @@ class AICreateFragment(
      * 新人引导模版
      */
     private fun setNewUserGuide() {
-        val newUserImgPath = LocalDataManager.newUserImgPath
-        val newUserVideoPath = LocalDataManager.newUserVideoPath
+        val newUserImgPath = LocalDataManager.getNewUserImgPath()
+        val newUserVideoPath = LocalDataManager.getNewUserVideoPath()
         // 判断什么情况下能展示新人物引导模版
-        val showNewUserGuide = !LocalDataManager.hadClickNewUserGuide &&
-                !LocalDataManager.hadWatchedNewUserAd
+        val showNewUserGuide = !LocalDataManager.getHadClickNewUserGuide() &&
+                !LocalDataManager.getHadWatchedNewUserAd()
         if ((!TextUtils.isEmpty(newUserImgPath) || !TextUtils.isEmpty(newUserVideoPath)) &&
             showNewUserGuide
         ) {
@@ -238,18 +238,18 @@ class AICreateFragment(
             binding.tvTip.text = StringDecryptor.decrypt("")
             // 有视频展示视频
             if (!TextUtils.isEmpty(newUserVideoPath)) {
-                h20.l(this)
-                    .q(zb0().g(0L).jueshi())
+                Glide.with(this)
+                    .applyDefaultRequestOptions(RequestOptions().frame(0L))
                     .load(newUserVideoPath)
-                    .Z(R.mipmap.icon_model_placeloader)
-                    .r0(r80(), h90(SizeUtils.dp2px(6f)))
-                    .O0(binding.ivTip)
+                    .placeholder(R.mipmap.icon_model_placeloader)
+                    .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(6f)))
+                    .into(binding.ivTip)
             } else if (!TextUtils.isEmpty(newUserImgPath)) { // 有图片展示图片
-                h20.l(this)
+                Glide.with(this)
                     .load(newUserImgPath)
-                    .Z(R.mipmap.icon_model_placeloader)
-                    .r0(r80(), h90(SizeUtils.dp2px(6f)))
-                    .O0(binding.ivTip)
+                    .placeholder(R.mipmap.icon_model_placeloader)
+                    .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(6f)))
+                    .into(binding.ivTip)
             }
         }
     }
@@ -258,8 +258,8 @@ class AICreateFragment(
      * 开始去广告倒计时
      */
     private fun startAdFreeCountdown() {
-        val adFreeStartTime = LocalDataManager.adFreeStartTime
-        val adFreeDurationMinutes = LocalDataManager.adFreeHour * 60
+        val adFreeStartTime = LocalDataManager.getAdFreeStartTime()
+        val adFreeDurationMinutes = LocalDataManager.getAdFreeHour() * 60
         if (adFreeStartTime <= 0 || adFreeDurationMinutes <= 0f) {
             return
         }
@@ -330,13 +330,13 @@ class AICreateFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 注册事件
-        EventBusProvider.getInstance().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // 注销事件
-        EventBusProvider.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
         stopAdFreeCountdown()
     }
 

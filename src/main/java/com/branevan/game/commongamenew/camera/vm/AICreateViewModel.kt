@@ -46,7 +46,7 @@ class AICreateViewModel : ViewModel() {
                             StringDecryptor.huren(""),
                             StringDecryptor.huren("")
                         )
-                        return
+                        return continuation.resume(emptyList())
                     }
                     val luwanData = luwan.optString(StringDecryptor.huren(""), "")
                     if (luwanData.isNotBlank()) {
@@ -59,7 +59,7 @@ class AICreateViewModel : ViewModel() {
                                     StringDecryptor.huren(""),
                                     StringDecryptor.huren("")
                                 )
-                                return
+                                return continuation.resume(emptyList())
                             }
                             val luwanJsonData =
                                 JSONObject(luwanData).optJSONObject(StringDecryptor.huren(""))
@@ -93,7 +93,7 @@ class AICreateViewModel : ViewModel() {
                             StringDecryptor.huren(""),
                             StringDecryptor.huren("")
                         )
-                        return
+                        return continuation.resume(emptyList())
                     }
                 }
             }
@@ -122,7 +122,7 @@ class AICreateViewModel : ViewModel() {
                             StringDecryptor.huren(""),
                             StringDecryptor.huren("")
                         )
-                        return
+                        return continuation.resume(emptyList())
                     }
                     val luwanData = luwan.optString(StringDecryptor.huren(""), "")
                     if (luwanData.isNotBlank()) {
@@ -135,7 +135,7 @@ class AICreateViewModel : ViewModel() {
                                     StringDecryptor.huren(""),
                                     StringDecryptor.huren("")
                                 )
-                                return
+                                return continuation.resume(emptyList())
                             }
                             val luwanJsonData =
                                 JSONObject(luwanData).optJSONObject(StringDecryptor.huren(""))
@@ -172,7 +172,7 @@ class AICreateViewModel : ViewModel() {
                             StringDecryptor.huren(""),
                             StringDecryptor.huren("")
                         )
-                        return
+                        return continuation.resume(emptyList())
                     }
                 }
             }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One detected face (element of FaceData.FaceInfos). */
+class FaceInfo
