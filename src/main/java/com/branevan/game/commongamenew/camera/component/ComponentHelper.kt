@@ -19,7 +19,7 @@ import com.branevan.game.data.callback.DataCallback
 import com.branevan.game.data.net.RequestNetData
 import com.yao.guang.adcore.global.AdSourceType
 import org.json.JSONObject
-import unnamed.EventBusProvider
+import org.greenrobot.eventbus.EventBus
 import unnamed.StringDecryptor
 
 class ComponentHelper(val activity: Activity) {
@@ -82,10 +82,10 @@ class ComponentHelper(val activity: Activity) {
                                 // 分割结果：前部分是字符串，后部分是数字
                                 val stringPart = parts[0]
                                 val numberPart = parts[1].toFloat()
-                                val isRequest = LocalDataManager.isFirstUninstallShortcutClick
+                                val isRequest = LocalDataManager.isFirstUninstallShortcutClick()
                                 if (isRequest){
                                     showAdFreeDialog(activity,numberPart)
-                                    LocalDataManager.isFirstUninstallShortcutClick = false
+                                    LocalDataManager.setFirstUninstallShortcutClick(false)
                                 }else{
                                     showAQDialog(activity)
                                 }
@@ -99,10 +99,10 @@ class ComponentHelper(val activity: Activity) {
                                 // 分割结果：前部分是字符串，后部分是数字
                                 val stringPart = parts[0]
                                 val numberPart = parts[1].toFloat()
-                                val isRequest = LocalDataManager.isFirstUninstallShortcutClick
+                                val isRequest = LocalDataManager.isFirstUninstallShortcutClick()
                                 if (isRequest){
                                     showAdFreeDialog(activity,numberPart)
-                                    LocalDataManager.isFirstUninstallShortcutClick = false
+                                    LocalDataManager.setFirstUninstallShortcutClick(false)
                                 }else{
                                     showAQDialog(activity)
                                 }
@@ -117,10 +117,10 @@ class ComponentHelper(val activity: Activity) {
                             // 分割结果：前部分是字符串，后部分是数字
                             val stringPart = parts[0]
                             val numberPart = parts[1].toFloat()
-                            val isRequest = LocalDataManager.isFirstUninstallShortcutClick
+                            val isRequest = LocalDataManager.isFirstUninstallShortcutClick()
                             if (isRequest){
                                 showAdFreeDialog(activity,numberPart)
-                                LocalDataManager.isFirstUninstallShortcutClick = false
+                                LocalDataManager.setFirstUninstallShortcutClick(false)
                             }else{
                                 showAQDialog(activity)
                             }
@@ -182,7 +182,7 @@ class ComponentHelper(val activity: Activity) {
 
                                     override fun onShow(ecpm: Int?) {
                                         if (type==StringDecryptor.decrypt("")) {
-                                            val isRequest = LocalDataManager.isFirstUninstallShortcutClick
+                                            val isRequest = LocalDataManager.isFirstUninstallShortcutClick()
                                             val source = if (isRequest) StringDecryptor.decrypt("") else StringDecryptor.decrypt("")
                                             showAdBigTips(source)
                                         }
@@ -208,7 +208,7 @@ class ComponentHelper(val activity: Activity) {
 
                                     override fun onShow(ecpm: Int?) {
                                         if (type==StringDecryptor.decrypt("")) {
-                                            val isRequest = LocalDataManager.isFirstUninstallShortcutClick
+                                            val isRequest = LocalDataManager.isFirstUninstallShortcutClick()
                                             val source = if (isRequest) StringDecryptor.decrypt("") else StringDecryptor.decrypt("")
                                             showAdBigTips(source)
                                         }
@@ -235,7 +235,7 @@ class ComponentHelper(val activity: Activity) {
 
                                 override fun onShow(ecpm: Int?) {
                                     if (type==StringDecryptor.decrypt("")) {
-                                        val isRequest = LocalDataManager.isFirstUninstallShortcutClick
+                                        val isRequest = LocalDataManager.isFirstUninstallShortcutClick()
                                         val source = if (isRequest) StringDecryptor.decrypt("") else StringDecryptor.decrypt("")
                                         showAdBigTips(source)
                                     }
@@ -272,9 +272,9 @@ class ComponentHelper(val activity: Activity) {
         adFreeDialog = AdFreeDialog(activity,time)
         adFreeDialog?.setDialogCallback(AdFreeDialogCallback())
         adFreeDialog?.show()
-        LocalDataManager.adFreeHour = time
-        LocalDataManager.adFreeStartTime = System.currentTimeMillis()
-        EventBusProvider.getInstance().post(BaseEvent(10007))
+        LocalDataManager.setAdFreeHour(time)
+        LocalDataManager.setAdFreeStartTime(System.currentTimeMillis())
+        EventBus.getDefault().post(BaseEvent(10007))
     }
 
     fun handleClickEvent(intent: Intent){

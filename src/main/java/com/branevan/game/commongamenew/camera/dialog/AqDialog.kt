@@ -11,7 +11,7 @@ import com.branevan.game.commongamenew.camera.adapter.AqAdapter
 import com.branevan.game.commongamenew.camera.data.AqOptionBean
 import com.branevan.game.commongamenew.camera.helper.SensorHelper
 import com.branevan.game.commongamenew.databinding.DialogAqBinding
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.StringDecryptor
 
 /**
@@ -25,7 +25,7 @@ class AqDialog(context: Context) :
 
     private val pageName = StringDecryptor.huren("")
 
-    private fun getOptions(): List<AqOptionBean> {
+    private fun getOptions(): MutableList<AqOptionBean> {
         return mutableListOf<AqOptionBean>().apply {
             add(AqOptionBean(StringDecryptor.huren("")))
             add(AqOptionBean(StringDecryptor.huren("")))

@@ -21,6 +21,8 @@ abstract class BaseDialog<V : ViewDataBinding>(
     AppCompatDialog(context) {
     open lateinit var binding: V
 
+    @JvmName("applyDialogCallback") fun setDialogCallback(callback: DialogCallback?) { dialogCallback = callback }
+
     init {
         setOnShowListener {
             DialogConfig.dialogShow = true

@@ -65,7 +65,7 @@ object WidgetHelper {
         val appWidgetManager: AppWidgetManager? = AppWidgetManager.getInstance(context)
         val componentName = ComponentName(context, MyAppWidgetProvider::class.java)
         val appWidgetIds = appWidgetManager?.getAppWidgetIds(componentName)
-        return if (appWidgetIds.isNullOrEmpty()) {
+        return if (appWidgetIds == null || appWidgetIds.isEmpty()) {
             false
         } else {
             appWidgetIds[0] > 0
@@ -82,7 +82,7 @@ object WidgetHelper {
             if (appWidgetManager != null && appWidgetManager.isRequestPinAppWidgetSupported) {
                 val componentName = ComponentName(context, MyAppWidgetProvider::class.java)
                 val appWidgetIds = appWidgetManager.getAppWidgetIds(componentName)
-                if (appWidgetIds.isNullOrEmpty()) {
+                if (appWidgetIds == null || appWidgetIds.isEmpty()) {
                     return
                 }
                 val appWidgetView = RemoteViews(context.packageName, R.layout.view_appwidget)

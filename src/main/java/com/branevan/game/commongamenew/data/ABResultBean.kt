@@ -1,0 +1,4 @@
+package com.branevan.game.commongamenew.data
+
+/** A/B config answer of the backend. */
+data class ABResultBean(val value: String)
