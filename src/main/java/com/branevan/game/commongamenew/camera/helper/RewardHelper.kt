@@ -227,7 +227,7 @@ class RewardHelper(
                 }
 
                 override fun onSuccess(ecpm: Int?) {
-                    LocalDataManager.hasLotteryVideo = true
+                    LocalDataManager.setHasLotteryVideo(true)
                     hideAdTips()
                     showLotteryDialog(from)
                 }
