@@ -14,7 +14,7 @@ import com.branevan.game.commongamenew.data.LocalDataManager
 
 import java.io.IOException
 
-import unnamed.EventBusProvider
+import org.greenrobot.eventbus.EventBus
 import unnamed.StringDecryptor
 
 object WallpaperHelper {
@@ -83,7 +83,7 @@ object WallpaperHelper {
             val newIntent = Intent(activity, PictureWallpaperService::class.java)
             newIntent.putExtra(WallpaperKey.CMD, WallpaperKey.SET_WALLPAPER)
             activity.startService(newIntent)
-            EventBusProvider.getInstance().post(BaseEvent(10005))
+            EventBus.getDefault().post(BaseEvent(10005))
         } else {
             val intent = Intent(StringDecryptor.decrypt(""))
             intent.putExtra(
@@ -100,7 +100,7 @@ object WallpaperHelper {
             val newIntent = Intent(activity, VideoWallpaperService::class.java)
             newIntent.putExtra(WallpaperKey.CMD, WallpaperKey.SET_WALLPAPER)
             activity.startService(newIntent)
-            EventBusProvider.getInstance().post(BaseEvent(10006))
+            EventBus.getDefault().post(BaseEvent(10006))
         } else {
             val intent = Intent(StringDecryptor.decrypt(""))
             intent.putExtra(
