@@ -2,10 +2,11 @@ package unnamed;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.tencentcloudapi.common.AbstractModel;
 
 import java.util.HashMap;
 
-public class FaceVerifyResponse extends ResponseBase {
+public class FaceVerifyResponse extends AbstractModel {
 
     @SerializedName("Score")
     @Expose
@@ -78,10 +79,10 @@ public class FaceVerifyResponse extends ResponseBase {
      */
     @Override
     public void toMap(HashMap<String, String> map, String prefix) {
-        this.putParam(map, prefix + StringDecoder.decode(""), this.score);
-        this.putParam(map, prefix + StringDecoder.decode(""), this.isMatch);
-        this.putParam(map, prefix + StringDecoder.decode(""), this.faceModelVersion);
-        this.putParam(map, prefix + StringDecoder.decode(""), this.requestId);
+        this.setParamSimple(map, prefix + StringDecoder.decode(""), this.score);
+        this.setParamSimple(map, prefix + StringDecoder.decode(""), this.isMatch);
+        this.setParamSimple(map, prefix + StringDecoder.decode(""), this.faceModelVersion);
+        this.setParamSimple(map, prefix + StringDecoder.decode(""), this.requestId);
     }
 
     public FaceVerifyResponse(FaceVerifyResponse source) {
