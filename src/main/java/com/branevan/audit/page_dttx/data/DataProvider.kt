@@ -85,7 +85,7 @@ object DataProvider {
     fun getProductList(): MutableList<ProductBean> {
         KVUtil.getInstance().getString(StringDecryptor.decrypt(""), "").let {
             if (it.isNullOrBlank()) return arrayListOf()
-            return Gson().fromJson<MutableList<ProductBean>>(it, object : TypeToken<MutableList<ProductBean>>() {}.type)
+            return runCatching { Gson().fromJson<MutableList<ProductBean>>(it, object : TypeToken<MutableList<ProductBean>>() {}.type) }.getOrElse { arrayListOf() }
         }
     }
 }
