@@ -1,0 +1,47 @@
+package com.branevan.game.commongamenew.camera.activity
+
+import android.content.Intent
+import android.os.Looper
+import com.branevan.backend.BackendRule
+import com.branevan.backend.LocalBackend
+import com.branevan.game.commongamenew.R
+import com.branevan.game.commongamenew.camera.adapter.AIBannerModelAdapter
+import com.branevan.game.commongamenew.camera.data.AIBannerBean
+import com.branevan.game.commongamenew.camera.helper.PageHelper
+import com.branevan.game.commongamenew.data.MainResultBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class BannerPageTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun bannerPageAsksForItsModelsOpensATappedModelAndGoesBack() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), AIBannerActivity::class.java)
+        val a = Robolectric.buildActivity(AIBannerActivity::class.java, intent.putExtra("", AIBannerBean("b", 5, "cover.png"))).setup().get()
+        backend.await(1)
+        assertTrue(LocalBackend.requests.toString(), LocalBackend.requests.contains("POST /luwan {\"\":{\"\":5}}"))
+        assertTrue(a.binding.ivCover.getTag(R.id.glide_custom_view_target_tag).toString().contains("model=cover.png"))
+        val adapter = a.binding.rcyView.adapter as AIBannerModelAdapter
+        assertEquals(0, adapter.itemCount)
+        val item = MainResultBean.ModelItem("m.webp", "m", "1", "t", 0, 1)
+        adapter.addData(item)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        a.binding.rcyView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(ModelDetailActivity::class.java.name, next.component?.className)
+        assertEquals(item, next.getSerializableExtra(PageHelper.KEY_ITEM))
+        a.binding.btnBack.performClick()
+        assertTrue(a.isFinishing)
+    }
+}
