@@ -91,6 +91,7 @@ class OldUserPhoneRewardDialog(val activity: Activity, val second: Int) :
         binding.tvProgress.text = HtmlCompat.fromHtml(str, HtmlCompat.FROM_HTML_MODE_LEGACY)
         binding.progressView.setProgress((taskNum - progress).toFloat() / taskNum.toFloat())
         binding.btnClose.setOnClickListener {
+            stopCountdown()
             dismiss()
             dialogCallback?.onCloseClick()
             SensorHelper.trackNewUserGuideNew(StringDecryptor.huren(""))
