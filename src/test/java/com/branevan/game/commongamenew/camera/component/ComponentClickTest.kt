@@ -51,18 +51,20 @@ class ComponentClickTest {
 
     @Before fun listen() {
         SensorsDataAPI.sharedInstance().setTrackEventCallBack { name, _ -> events.add(name); true }
-        tracked()
+        Thread.sleep(300)
+        events.clear()
     }
 
     @After fun unlisten() = SensorsDataAPI.sharedInstance().setTrackEventCallBack(null)
 
-    /** Events tracked since the last call: a marker event passes the SDK's one track thread after them. */
-    private fun tracked(): Int {
+    /** Asserts that [count] events reached the SDK since the last call: its task threads need not keep their order. */
+    private fun assertTracked(count: Int) {
         shadowOf(Looper.getMainLooper()).idle()
-        SensorsDataAPI.sharedInstance().track("m")
         val end = System.currentTimeMillis() + 10_000
-        while ("m" !in events && System.currentTimeMillis() < end) Thread.sleep(10)
-        return events.indexOf("m").also { events.clear() }
+        while (events.size < count && System.currentTimeMillis() < end) Thread.sleep(10)
+        Thread.sleep(300)
+        assertEquals(count, events.size)
+        events.clear()
     }
 
     private fun broadcastsTo(cls: Class<*>) = shadowOf(app).broadcastIntents.count { it.component?.className == cls.name }
@@ -73,7 +75,7 @@ class ComponentClickTest {
         shadowOf(manager).setRequestPinAppWidgetSupported(true)
         assertFalse(WidgetHelper.hasWidgets(app))
         WidgetHelper.addWidget(app)
-        assertEquals(2, tracked())
+        assertTracked(2)
         assertEquals(1, broadcastsTo(MyAppWidgetProvider::class.java))
         assertTrue(WidgetHelper.hasWidgets(app))
         val id = manager.getAppWidgetIds(ComponentName(app, MyAppWidgetProvider::class.java)).single()
@@ -90,7 +92,7 @@ class ComponentClickTest {
         assertEquals("", open.getStringExtra(""))
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setClass(app, MyAppWidgetProvider::class.java)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
-        assertEquals(1, tracked())
+        assertTracked(1)
     }
 
     @Test
@@ -103,7 +105,7 @@ class ComponentClickTest {
         assertEquals(4, LocalBackend.requests.size)
         assertEquals(3, LocalBackend.requests.count { it == "GET /luwan {\"\":{\"\":\"\"}}" })
         assertEquals("common_shortcut", ShortcutManagerCompat.getShortcuts(app, ShortcutManagerCompat.FLAG_MATCH_PINNED).single().id)
-        assertEquals(2, tracked())
+        assertTracked(2)
         assertTrue(ShadowDialog.getShownDialogs().none { it is AdFreeDialog || it is AqDialog })
         assertEquals(first, LocalDataManager.isFirstUninstallShortcutClick())
     }
@@ -117,12 +119,12 @@ class ComponentClickTest {
         manager.setIsRequestPinShortcutSupported(true)
         ShortcutHelper.updateShortcut(app)
         assertEquals(1, broadcastsTo(ShortcutProvider::class.java))
-        assertEquals(1, tracked())
+        assertTracked(1)
         val pinned = ShortcutManagerCompat.getShortcuts(app, ShortcutManagerCompat.FLAG_MATCH_PINNED).single()
         assertEquals(MainActivity::class.java.name, pinned.intent.component?.className)
         ShortcutHelper.updateShortcut(app)
         assertEquals(1, broadcastsTo(ShortcutProvider::class.java))
-        assertEquals(0, tracked())
+        assertTracked(0)
     }
 
     @Test

@@ -17,12 +17,14 @@ class AnalyticsTest {
         val seen = CopyOnWriteArrayList<String>()
         val sdk = SensorsDataAPI.sharedInstance()
         sdk.setTrackEventCallBack { name, props -> seen.add("$name:${props.opt("")}:${props.opt("\$lib_method")}") }
-        fun mark() {
+        // the SDK's task threads need not keep the order of the calls: wait for the count, then compare sorted
+        fun mark(count: Int) {
             sdk.track("mark")
             val end = System.currentTimeMillis() + 10_000
-            while (seen.none { it.startsWith("mark") } && System.currentTimeMillis() < end) Thread.sleep(10)
+            while (seen.size < count && System.currentTimeMillis() < end) Thread.sleep(10)
+            Thread.sleep(300)
         }
-        mark()
+        mark(1)
         seen.clear()
         val m = MainResultBean.ModelItem("c.png", "n", "7", "t", 1, 2)
         S.trackBanner("a", AIBannerBean("b", 9, "u"))
@@ -43,8 +45,8 @@ class AnalyticsTest {
         S.trackNotification("a", "t")
         S.trackPageView("p")
         S.trackWallpaper("w")
-        mark()
+        mark(19)
         sdk.setTrackEventCallBack(null)
-        assertEquals(List(18) { ":null:code" } + "mark:null:code", seen)
+        assertEquals(List(18) { ":null:code" } + "mark:null:code", seen.sorted())
     }
 }
