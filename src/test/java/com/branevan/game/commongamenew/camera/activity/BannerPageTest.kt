@@ -7,6 +7,8 @@ import com.branevan.backend.LocalBackend
 import com.branevan.game.commongamenew.R
 import com.branevan.game.commongamenew.camera.adapter.AIBannerModelAdapter
 import com.branevan.game.commongamenew.camera.data.AIBannerBean
+import com.branevan.game.commongamenew.camera.dialog.AlbumPermissionDialog
+import com.branevan.game.commongamenew.camera.dialog.NewUserModelMakeGuide
 import com.branevan.game.commongamenew.camera.helper.PageHelper
 import com.branevan.game.commongamenew.data.MainResultBean
 import org.junit.Assert.assertEquals
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,5 +46,17 @@ class BannerPageTest {
         assertEquals(item, next.getSerializableExtra(PageHelper.KEY_ITEM))
         a.binding.btnBack.performClick()
         assertTrue(a.isFinishing)
+        // the model detail page: the model, on the first visit the make guide, whose tap asks for the album, then the picker
+        val detail = Robolectric.buildActivity(ModelDetailActivity::class.java, next).setup().get()
+        assertEquals("m", detail.binding.tvName.text.toString())
+        (ShadowDialog.getLatestDialog() as NewUserModelMakeGuide).binding.guide.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val album = detail.supportFragmentManager.fragments.filterIsInstance<AlbumPermissionDialog>().single()
+        album.binding.tvPermission.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Intent.ACTION_PICK, shadowOf(detail).nextStartedActivity.action)
+        assertTrue(detail.supportFragmentManager.fragments.none { it is AlbumPermissionDialog })
+        val again = Robolectric.buildActivity(ModelDetailActivity::class.java, next).setup().get()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.ownerActivity == again })
     }
 }
