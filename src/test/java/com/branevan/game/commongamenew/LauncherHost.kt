@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The README's start command: plays the launcher's part under Robolectric. It finds every launcher activity through
@@ -26,14 +27,22 @@ class LauncherHost {
         try {
             val app = RuntimeEnvironment.getApplication()
             val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+            val shown = mutableSetOf<Any>()
             for (info in app.packageManager.queryIntentActivities(launcher, 0)) {
                 val name = info.activityInfo.name
                 val intent = Intent(launcher).setClassName(app.packageName, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 @Suppress("UNCHECKED_CAST")
                 val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
-                shadowOf(Looper.getMainLooper()).idle()
+                repeat(20) { // let the backend's answers arrive and run on the main thread
+                    Thread.sleep(50)
+                    shadowOf(Looper.getMainLooper()).idle()
+                }
                 println("=== $name shows:")
                 print(activity.window.decorView, "  ")
+                for (dialog in ShadowDialog.getShownDialogs().filter { it.isShowing && shown.add(it) }) {
+                    println("  and the dialog ${dialog.javaClass.simpleName}:")
+                    print(dialog.window!!.decorView, "    ")
+                }
             }
         } finally {
             LocalBackend.stop()

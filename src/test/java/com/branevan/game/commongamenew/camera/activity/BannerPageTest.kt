@@ -56,7 +56,7 @@ class BannerPageTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Intent.ACTION_PICK, shadowOf(detail).nextStartedActivity.action)
         assertTrue(detail.supportFragmentManager.fragments.none { it is AlbumPermissionDialog })
-        val again = Robolectric.buildActivity(ModelDetailActivity::class.java, next).setup().get()
-        assertTrue(ShadowDialog.getShownDialogs().none { it.ownerActivity == again })
+        Robolectric.buildActivity(ModelDetailActivity::class.java, next).setup()
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it is NewUserModelMakeGuide })
     }
 }
