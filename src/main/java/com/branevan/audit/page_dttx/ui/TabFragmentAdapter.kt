@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class TabFragmentAdapter(
     fragment: Fragment,
-    private val fragmentList: MutableList<Fragment>
+    private val fragmentList: List<Fragment>
 ) : FragmentStateAdapter(fragment) {
 
     override fun createFragment(position: Int): Fragment {

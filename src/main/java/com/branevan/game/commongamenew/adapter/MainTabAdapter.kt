@@ -1,11 +1,6 @@
 package com.branevan.game.commongamenew.adapter
 
-import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.branevan.audit.page_dttx.ui.TabFragmentAdapter
 
-/** Pages the given fragments in a ViewPager2. */
-class MainTabAdapter(fragment: Fragment, private val fragments: List<Fragment>) : FragmentStateAdapter(fragment) {
-    override fun getItemCount() = fragments.size
-
-    override fun createFragment(position: Int) = fragments[position]
-}
+/** The home page's tab pager adapter: the project's fragment-list pager adapter. */
+typealias MainTabAdapter = TabFragmentAdapter
