@@ -3,7 +3,7 @@ package unnamed
 import android.media.MediaPlayer
 import android.view.Surface
 
-/** [VideoPlayer] over android.media.MediaPlayer; a source that fails to load leaves it unprepared. */
+/** [VideoPlayer] over android.media.MediaPlayer, looping the video; a source that fails to load leaves it unprepared. */
 class VideoPlayerImpl : VideoPlayer {
     private val player = MediaPlayer()
     private var surface: Surface? = null
@@ -19,6 +19,7 @@ class VideoPlayerImpl : VideoPlayer {
         try {
             player.setDataSource(path)
             player.prepare()
+            player.isLooping = true
             prepared = true
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,10 +1,15 @@
 package com.branevan.game.commongamenew.activity
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import com.branevan.game.commongamenew.R
 import com.branevan.game.commongamenew.camera.component.ComponentHelper
+import com.branevan.game.commongamenew.camera.component.notification.NotificationHelper
 import com.branevan.game.commongamenew.camera.fragment.AICreateFragment
 import com.branevan.game.commongamenew.camera.helper.RewardHelper
 
@@ -17,8 +22,17 @@ class MainActivity : AppCompatActivity(), RewardHelper.RewardCallback {
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(R.id.fl_container, AICreateFragment()).commit()
             rewardHelper.handleReward(RewardHelper.RewardType.NEW_USER_LOTTERY)
+            ComponentHelper(this).handleClickEvent(intent)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+                checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+            ) NotificationHelper.sendOngoingNotification(this)
+            else ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1)
         }
-        ComponentHelper(this).handleClickEvent(intent)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) NotificationHelper.sendOngoingNotification(this)
     }
 
     override fun onNewIntent(intent: Intent) {

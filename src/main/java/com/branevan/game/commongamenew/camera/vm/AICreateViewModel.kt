@@ -190,7 +190,7 @@ class AICreateViewModel : ViewModel() {
     
     // 判断是否显示广告
     fun showLabelFlow(activity: Activity) {
-        val ads5 = LocalDataManager.getLabelTime() ?: "" // 获取标签时间
+        val ads5 = LocalDataManager.getLabelTime()?.takeIf { it.toLongOrNull() != null } ?: "" // 获取标签时间
         if (TextUtils.isEmpty(ads5)) {
             LogUtil.logE(StringDecryptor.huren(""), StringDecryptor.huren(""))
             return
@@ -214,6 +214,7 @@ class AICreateViewModel : ViewModel() {
             StringDecryptor.huren("") + timeDifference + StringDecryptor.huren("") +
                 ads5.toLong() * 1000L + StringDecryptor.huren("")
         )
+        LocalDataManager.setLastClickLabel(currentTime)
         loadLabelFlow(activity)
     }
 }

@@ -1,11 +1,13 @@
 package com.branevan.game.commongamenew.camera.component
 
+import android.Manifest
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.pm.ShortcutManager
 import android.os.Looper
 import android.view.ViewGroup
@@ -98,7 +100,8 @@ class ComponentClickTest {
     @Test
     fun componentLaunchRefreshesShortcutAndAsksBackend() {
         val first = LocalDataManager.isFirstUninstallShortcutClick()
-        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("", "")).setup()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val c = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("", "")).setup()
         repeat(4) { if (LocalBackend.requests.size < 4) backend.await(LocalBackend.requests.size + 1) }
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
@@ -108,6 +111,21 @@ class ComponentClickTest {
         assertTracked(2)
         assertTrue(ShadowDialog.getShownDialogs().none { it is AdFreeDialog || it is AqDialog })
         assertEquals(first, LocalDataManager.isFirstUninstallShortcutClick())
+        c.recreate()
+        Thread.sleep(500)
+        assertEquals(3, LocalBackend.requests.count { it == "GET /luwan {\"\":{\"\":\"\"}}" })
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
+    }
+
+    @Test
+    fun startAsksToNotifyThenPostsTheOngoingNotification() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val ask = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), ask.requestedPermissions.toList())
+        assertTrue(manager.allNotifications.isEmpty())
+        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals(MainActivity::class.java.name, shadowOf(manager.allNotifications.single().contentIntent).savedIntent.component?.className)
     }
 
     @Test

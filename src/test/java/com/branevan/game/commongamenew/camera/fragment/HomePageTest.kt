@@ -100,12 +100,13 @@ class HomePageTest {
     @Test
     fun labelInterstitialWaitsForTheConfiguredInterval() {
         val c = home()
-        for ((time, shows) in listOf("" to false, "99999999999" to false, "0" to true)) {
+        for ((time, shows) in listOf("" to false, "x" to false, "99999999999" to false, "0" to true)) {
             LocalDataManager.setLabelTime(time)
             ShownAds.shown = 0
             AICreateViewModel().showLabelFlow(c.get())
             assertEquals(time, shows, ShownAds.shown > 0)
         }
+        assertTrue(System.currentTimeMillis() - LocalDataManager.getLastClickLabel()!! < 5000)
         c.destroy()
     }
 

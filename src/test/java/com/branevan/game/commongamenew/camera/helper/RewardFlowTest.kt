@@ -1,5 +1,6 @@
 package com.branevan.game.commongamenew.camera.helper
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -39,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -70,7 +72,10 @@ class RewardFlowTest {
         idle()
     }
 
-    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { answers(2) }
+    private fun start(): MainActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { answers(2) }
+    }
 
     private fun latest(): Dialog = ShadowDialog.getLatestDialog()
 

@@ -128,6 +128,7 @@ class WallpaperFlowTest {
             assertEquals(DataSource.toDataSource(mp4.path), media.dataSource)
             engine.onVisibilityChanged(true)
             assertEquals(State.STARTED, media.state)
+            assertTrue(mp.isLooping)
             assertEquals(0f, media.leftVolume + media.rightVolume, 0f)
             engine.onVisibilityChanged(false)
             assertEquals(State.PAUSED, media.state)
