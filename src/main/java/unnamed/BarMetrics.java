@@ -204,7 +204,10 @@ public class BarMetrics {
         return navigationBarHeight;
     }
 
-    public boolean isTablet() {
+    /**
+     * Is the navigation bar at the bottom: always on a tablet (smallest width 600 dp or more), on a phone in portrait
+     */
+    public boolean isNavigationAtBottom() {
         return smallestWidthDp >= 600 || isPortrait;
     }
 

@@ -68,14 +68,14 @@ class SdkLibraryTest {
         val act = act(AuditMainActivity::class.java)
         val m = BarMetrics(act)
         assertEquals(listOf(0, (56 * act.resources.displayMetrics.density).toInt(), 0, 0, false, true),
-            listOf(m.statusBarHeight, m.actionBarHeight, m.navigationBarSize, m.navigationBarHeight, m.hasNavigationBarValue(), m.isTablet))
+            listOf(m.statusBarHeight, m.actionBarHeight, m.navigationBarSize, m.navigationBarHeight, m.hasNavigationBarValue(), m.isNavigationAtBottom))
     }
 
     @Test
-    fun barMetricsTabletAndNavigationBarRules() {
+    fun barMetricsNavigationBarPlaceAndSizeRules() {
         fun metrics(q: String) = RuntimeEnvironment.setQualifiers(q).let { BarMetrics(act()) }
-        assertFalse(metrics("w640dp-h360dp-land").isTablet)
-        assertTrue(metrics("w1024dp-h700dp-land").isTablet)
+        assertFalse(metrics("w640dp-h360dp-land").isNavigationAtBottom)
+        assertTrue(metrics("w1024dp-h700dp-land").isNavigationAtBottom)
         RuntimeEnvironment.setQualifiers("port")
         val act = act()
         shadowOf(act.windowManager.defaultDisplay).setRealHeight(act.resources.displayMetrics.heightPixels + 48)

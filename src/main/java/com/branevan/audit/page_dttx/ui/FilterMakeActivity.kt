@@ -38,10 +38,10 @@ class FilterMakeActivity : BaseActivity(R.layout.activity_filter_make) {
         }
         val fileName = StringDecryptor.decrypt("") + System.currentTimeMillis() + StringDecryptor.decrypt("")
         val selectedFile = File(file, fileName)
-        val fos = FileOutputStream(selectedFile)
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-        fos.flush()
-        fos.close()
+        FileOutputStream(selectedFile).use { fos ->
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            fos.flush()
+        }
         DataProvider.addProduct(ProductBean(selectedFile.absolutePath))
     }
 

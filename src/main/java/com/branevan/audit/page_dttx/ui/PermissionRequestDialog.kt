@@ -11,9 +11,11 @@ import com.branevan.audit.page_dttx.R
 import unnamed.StringDecryptor
 
 class PermissionRequestDialog(
-    val hostActivity: Activity,
-    private val onConfirm: () -> Unit
+    private val givenActivity: Activity? = null,
+    private val onConfirm: () -> Unit = {}
 ) : DialogFragment(R.layout.dialog_audit_permission_rquest) {
+
+    val hostActivity: Activity get() = givenActivity ?: requireActivity()
 
     private lateinit var mTvPermissionToast: TextView
 

@@ -107,10 +107,10 @@ class StickerActivity : BaseActivity(R.layout.activity_sticker) {
         }
         val fileName = "${StringDecryptor.huren("")}${System.currentTimeMillis()}${StringDecryptor.huren("")}"
         val file = File(fileDir, fileName)
-        val outStream = FileOutputStream(file)
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream)
-        outStream.flush()
-        outStream.close()
+        FileOutputStream(file).use { outStream ->
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream)
+            outStream.flush()
+        }
         DataProvider.addProduct(ProductBean(file.absolutePath))
 
     }

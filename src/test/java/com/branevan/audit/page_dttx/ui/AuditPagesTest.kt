@@ -229,5 +229,11 @@ class AuditPagesTest {
         assertTrue(requests.fragments.isEmpty())
         shadowOf(host).receiveResult(album, Activity.RESULT_CANCELED, null)
         assertTrue(started().isEmpty())
+        shadowOf(app).denyPermissions("")
+        request()
+        main.recreate() // e.g. rotated while the dialog shows: it comes back
+        idle()
+        val beautify = main.get().supportFragmentManager.findFragmentById(R.id.audit_host)!!.childFragmentManager.findFragmentByTag("f0")!!
+        assertTrue(beautify.childFragmentManager.fragments.single() is PermissionRequestDialog)
     }
 }

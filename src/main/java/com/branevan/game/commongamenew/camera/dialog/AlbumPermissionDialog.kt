@@ -12,7 +12,7 @@ import unnamed.StringDecryptor
 /**
  * Desc: 选择相册权限弹窗
  */
-class AlbumPermissionDialog(private val onConfirm: () -> Unit) :
+class AlbumPermissionDialog(private val onConfirm: () -> Unit = {}) :
     BaseFragmentDialog<DialogAlbumPermissionBinding>() {
     override fun getBinding(inflate: LayoutInflater, container: ViewGroup?): DialogAlbumPermissionBinding {
         return DialogAlbumPermissionBinding.inflate(inflate, container, false)

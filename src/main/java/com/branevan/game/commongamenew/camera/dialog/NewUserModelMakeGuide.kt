@@ -134,6 +134,11 @@ class NewUserModelMakeGuide(context: Context) : BaseDialog<DialogNewUserMakeGuid
         checkCountDown()
     }
 
+    override fun dismiss() {
+        mCountdownJob?.cancel()
+        super.dismiss()
+    }
+
     override fun getDialogWidth(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }

@@ -44,7 +44,7 @@ class OldUserPhoneRewardDialog(val activity: Activity, val second: Int) :
     private fun startCountdown(second: Int) {
         mCountdownAnim = ValueAnimator.ofInt(second, 0).apply {
             interpolator = LinearInterpolator()
-            duration = 5000L
+            duration = second * 1000L
         }
         mCountdownAnim?.addUpdateListener {
             val seconds = it.animatedValue as Int

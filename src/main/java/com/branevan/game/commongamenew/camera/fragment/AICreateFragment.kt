@@ -270,6 +270,7 @@ class AICreateFragment(
         if (elapsedTimeMinutes.toFloat() < adFreeDurationMinutes.toFloat()) {
             val remainingTimeSeconds = remainingTimeMinutes.toInt() // 剩余分钟数
             binding.tvAdFreeCountdown.visibility = View.VISIBLE
+            stopAdFreeCountdown()
             mAdFreeCountdownAnim =
                 ValueAnimator.ofInt(remainingTimeSeconds, 0) // 分钟动画
             mAdFreeCountdownAnim?.duration = (remainingTimeSeconds.toLong() * 60 * 1_000) // 毫秒

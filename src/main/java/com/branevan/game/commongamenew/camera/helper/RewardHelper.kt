@@ -3,6 +3,8 @@ package com.branevan.game.commongamenew.camera.helper
 import android.app.Activity
 import android.text.Spanned
 import androidx.core.text.HtmlCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.GsonUtils
 import com.branevan.game.business.api.GameBusinessSdk
 import com.branevan.game.commongamenew.R
@@ -37,7 +39,7 @@ class RewardHelper(
     object RewardType {
         const val NEW_USER_LOTTERY = 1000
     }
-    private val appScope = CoroutineScope(Dispatchers.Main)
+    private val appScope = (activity as? LifecycleOwner)?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)
     private var mAdTipsView: AdTipsView?=null
     private var mAdBigTipsView:AdBigTipsView?=null
 
@@ -308,6 +310,7 @@ class RewardHelper(
     }
 
     private fun showLotteryDialogNew(rewardType: Int) {
+        if (activity.isFinishing || activity.isDestroyed) return
         val luwanDialogNewUser = LotteryDialogNew(activity)
 
         luwanDialogNewUser.setCallback(object : DialogCallback {
@@ -338,6 +341,7 @@ class RewardHelper(
     }
 
     private fun showOldUserPhoneRewardDialog(rewardType:Int,target:Int) {
+        if (activity.isFinishing || activity.isDestroyed) return
         val dialog = OldUserPhoneRewardDialog(activity, target)
         dialog.setDialogCallback(object : DialogCallback {
             override fun onShow() {

@@ -15,10 +15,12 @@ object VideoHelper {
         if (url.isBlank()) return null
         return try {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(url, LinkedHashMap())
-            val frameAtTime = retriever.getFrameAtTime(0)
-            retriever.release()
-            frameAtTime
+            try {
+                retriever.setDataSource(url, LinkedHashMap())
+                retriever.getFrameAtTime(0)
+            } finally {
+                retriever.release()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -33,9 +35,11 @@ object VideoHelper {
     @Throws(IOException::class)
     fun getVideoThumbnail(url: String): ByteArray? {
         val media = MediaMetadataRetriever()
-        media.setDataSource(url, LinkedHashMap())
-        val mediaBitmapFirstFrame = media.embeddedPicture
-        media.release()
-        return mediaBitmapFirstFrame
+        try {
+            media.setDataSource(url, LinkedHashMap())
+            return media.embeddedPicture
+        } finally {
+            media.release()
+        }
     }
 }

@@ -15,7 +15,7 @@ import unnamed.StringDecryptor
 class PictureWallpaperService : WallpaperService() {
 
     private val TAG = PictureWallpaperService::class.java.simpleName
-    private lateinit var wallpaperEngine: WallpaperEngine
+    private val wallpaperEngines = mutableListOf<WallpaperEngine>()
 
     inner class WallpaperEngine : Engine() {
         private var surfaceHolder: SurfaceHolder? = null
@@ -33,6 +33,7 @@ class PictureWallpaperService : WallpaperService() {
         override fun onDestroy() {
             super.onDestroy()
             LogUtil.logI(TAG, StringDecryptor.decrypt(""))
+            wallpaperEngines.remove(this)
         }
 
         override fun onSurfaceChanged(holder: SurfaceHolder?, format: Int, width: Int, height: Int) {
@@ -83,13 +84,12 @@ class PictureWallpaperService : WallpaperService() {
 
     private fun handleCmd(cmd: String) {
         if (cmd == WallpaperKey.SET_WALLPAPER) {
-            wallpaperEngine.setWallpaperPath(WallpaperHelper.getPictureWallpaperPath())
+            wallpaperEngines.forEach { it.setWallpaperPath(WallpaperHelper.getPictureWallpaperPath()) }
         }
     }
 
     override fun onCreateEngine(): Engine {
-        wallpaperEngine = WallpaperEngine()
-        return wallpaperEngine
+        return WallpaperEngine().also { wallpaperEngines.add(it) }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -13,7 +13,7 @@ import unnamed.VideoPlayerImpl
 class VideoWallpaperService : WallpaperService() {
 
     private val TAG = VideoWallpaperService::class.java.simpleName
-    private lateinit var wallpaperEngine: WallpaperEngine
+    private val wallpaperEngines = mutableListOf<WallpaperEngine>()
 
     inner class WallpaperEngine : Engine() {
         private var wallpaperPath: String = WallpaperHelper.getVideoWallpaperPath()
@@ -50,6 +50,7 @@ class VideoWallpaperService : WallpaperService() {
             super.onDestroy()
             LogUtil.logI(TAG, StringDecryptor.decrypt(""))
             videoPlayer.release()
+            wallpaperEngines.remove(this)
         }
 
         override fun onSurfaceChanged(holder: SurfaceHolder?, format: Int, width: Int, height: Int) {
@@ -85,13 +86,12 @@ class VideoWallpaperService : WallpaperService() {
 
     private fun handleCmd(cmd: String) {
         if (cmd == WallpaperKey.SET_WALLPAPER) {
-            wallpaperEngine.setWallpaperPath(WallpaperHelper.getVideoWallpaperPath())
+            wallpaperEngines.forEach { it.setWallpaperPath(WallpaperHelper.getVideoWallpaperPath()) }
         }
     }
 
     override fun onCreateEngine(): Engine {
-        wallpaperEngine = WallpaperEngine()
-        return wallpaperEngine
+        return WallpaperEngine().also { wallpaperEngines.add(it) }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -56,7 +56,10 @@ class BannerPageTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Intent.ACTION_PICK, shadowOf(detail).nextStartedActivity.action)
         assertTrue(detail.supportFragmentManager.fragments.none { it is AlbumPermissionDialog })
-        Robolectric.buildActivity(ModelDetailActivity::class.java, next).setup()
+        val again = Robolectric.buildActivity(ModelDetailActivity::class.java, next).setup()
         assertEquals(1, ShadowDialog.getShownDialogs().count { it is NewUserModelMakeGuide })
+        again.get().binding.btnMake.performClick()
+        again.recreate() // e.g. rotated while the album dialog shows: it comes back
+        assertEquals(1, again.get().supportFragmentManager.fragments.count { it is AlbumPermissionDialog })
     }
 }

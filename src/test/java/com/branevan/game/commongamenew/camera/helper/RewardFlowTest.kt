@@ -88,10 +88,10 @@ class RewardFlowTest {
         assertEquals(PhoneCollectActivity::class.java.name, it.component!!.className)
     }
 
-    private fun oldUserDialog(h: RewardHelper, second: Int): Dialog {
+    private fun oldUserDialog(h: RewardHelper, second: Int): Dialog? {
         RewardHelper::class.java.getDeclaredMethod("showOldUserPhoneRewardDialog", Int::class.java, Int::class.java)
             .apply { isAccessible = true }.invoke(h, RewardHelper.RewardType.NEW_USER_LOTTERY, second)
-        return latest() as OldUserPhoneRewardDialog
+        return ShadowDialog.getLatestDialog().takeIf { it is OldUserPhoneRewardDialog }
     }
 
     private fun items(d: Dialog) = d.findViewById<RecyclerView>(R.id.rcy_view).let { rv ->
@@ -156,7 +156,7 @@ class RewardFlowTest {
         assertTrue(LocalBackend.requests.contains(AB))
         assertNull(ShadowDialog.getLatestDialog())
         val h = RewardHelper(a, null, rec)
-        val d = oldUserDialog(h, 3)
+        val d = oldUserDialog(h, 3)!!
         assertTrue(LocalDataManager.getOldUserPhoneRewardTime() > 0)
         val tv = d.findViewById<TextView>(R.id.tv_count_down)
         assertEquals("3", tv.text.toString())
@@ -166,7 +166,7 @@ class RewardFlowTest {
         assertFalse(d.isShowing)
         assertEquals(1, UserConfig.curProgress)
         click(latest() as PhoneRewardSuccessDialog, R.id.btn_close)
-        val c = oldUserDialog(h, 3)
+        val c = oldUserDialog(h, 3)!!
         click(c, R.id.btn_close)
         idle(5000)
         assertFalse(c.isShowing)
@@ -180,7 +180,7 @@ class RewardFlowTest {
         val a = start()
         val h = RewardHelper(a, null, rec)
         for ((from, to) in listOf(1 to 2, 84 to 85, 85 to 85)) {
-            val d = oldUserDialog(h, 0)
+            val d = oldUserDialog(h, 0)!!
             UserConfig.curProgress = from
             click(d, R.id.btn_confirm)
             assertEquals(to, UserConfig.curProgress)
@@ -194,15 +194,28 @@ class RewardFlowTest {
     }
 
     @Test
+    fun noDialogOnAPageLeftBeforeTheAnswer() {
+        val a = start()
+        val shown = latest()
+        UserConfig.newLottery = true
+        RewardHelper(a, null, rec).handleReward(RewardHelper.RewardType.NEW_USER_LOTTERY)
+        a.finish()
+        answers(3)
+        assertSame(shown, latest())
+        assertNull(oldUserDialog(RewardHelper(a, null, rec), 3))
+    }
+
+    @Test
     fun failedAds() {
         LocalDataManager.setHasLotteryVideo(true)
         val a = start()
+        val d = oldUserDialog(RewardHelper(a, null, rec), 0)!!
         a.finish()
+        LocalDataManager.setHasLotteryVideo(true) // the dialog's reward time took the shared key
         a.findViewById<View>(R.id.btn_lottery).performClick()
         idle()
         assertNull(shadowOf(a).nextStartedActivity)
         assertTrue(LocalDataManager.hasLottery())
-        val d = oldUserDialog(RewardHelper(a, null, rec), 0)
         click(d, R.id.btn_confirm)
         assertFalse(d.isShowing)
         assertSame(d, latest())

@@ -87,6 +87,7 @@ class WallpaperFlowTest {
             assertEquals(png.path, LocalDataManager.getPictureWallpaperPath())
             assertNull(shadowOf(page).nextStartedService)
 
+            service.onCreateEngine().onDestroy() // a preview's engine, gone before the command
             use(PictureWallpaperService::class.java)
             button.performClick()
             val reload = shadowOf(page).nextStartedService
@@ -117,6 +118,7 @@ class WallpaperFlowTest {
             engine.onVisibilityChanged(true)
             assertNotEquals(State.STARTED, media.state)
 
+            service.onCreateEngine().onDestroy() // a preview's engine, gone before the command
             val page = resultPage(Intent())
             use(VideoWallpaperService::class.java)
             WallpaperHelper.setVideoWallpaper(mp4.path, page, 1)
