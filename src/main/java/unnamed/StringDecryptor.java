@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's string de-obfuscator, under its two names. It hands back its argument as it stands: the literals in the
+ * The app's string de-obfuscator. It hands back its argument as it stands: the literals in the
  * code stay hidden, so every hidden string is "" (README, "Hidden strings").
  */
 public final class StringDecryptor {
@@ -9,9 +9,5 @@ public final class StringDecryptor {
 
     public static String decrypt(String text) {
         return text;
-    }
-
-    public static String huren(String text) {
-        return decrypt(text);
     }
 }

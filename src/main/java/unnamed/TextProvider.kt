@@ -1,8 +1,6 @@
 package unnamed
 
-/** The string de-obfuscator under the names the Kotlin pages use: it hands on to [StringDecryptor]. */
+/** The string de-obfuscator under the name the Kotlin pages use: it hands on to [StringDecryptor]. */
 object TextProvider {
     fun decode(text: String): String = StringDecryptor.decrypt(text)
-
-    fun huren(text: String): String = StringDecryptor.decrypt(text)
 }

@@ -12,12 +12,12 @@ import java.util.Locale;
 import unnamed.StringDecryptor;
 
 public class BlockedRequestWebClient extends BaseWebViewClient {
-    private final static String BLOCKED_PATH_SEGMENT = StringDecryptor.huren("");
-    private final static String ALT_BLOCKED_PATH_SEGMENT = StringDecryptor.huren("");
-    private final static String RESPONSE_BODY = StringDecryptor.huren("");
+    private final static String BLOCKED_PATH_SEGMENT = StringDecryptor.decrypt("");
+    private final static String ALT_BLOCKED_PATH_SEGMENT = StringDecryptor.decrypt("");
+    private final static String RESPONSE_BODY = StringDecryptor.decrypt("");
 
     private WebResourceResponse createBlockedResponse() {
-        return new WebResourceResponse(StringDecryptor.huren(""), StringDecryptor.huren(""), new ByteArrayInputStream(RESPONSE_BODY.getBytes()));
+        return new WebResourceResponse(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), new ByteArrayInputStream(RESPONSE_BODY.getBytes()));
     }
 
     // Matches requests whose last path segment is one of the blocked names.

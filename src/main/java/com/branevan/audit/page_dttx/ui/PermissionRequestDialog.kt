@@ -36,9 +36,9 @@ class PermissionRequestDialog(
     }
 
     fun requestStoragePermission(onGranted: () -> Unit) {
-        mTvPermissionToast.text = StringDecryptor.huren("")
+        mTvPermissionToast.text = StringDecryptor.decrypt("")
         XXPermissions.with(requireContext())
-            .permission(StringDecryptor.huren(""))
+            .permission(StringDecryptor.decrypt(""))
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     if (!allGranted) return
@@ -53,7 +53,7 @@ class PermissionRequestDialog(
                     askDialog = PermissionAskDialog(hostActivity, {
                         XXPermissions.startPermissionActivity(hostActivity, permissions) {
                             if (!hostActivity.isFinishing && !hostActivity.isDestroyed
-                                && XXPermissions.isGranted(hostActivity, StringDecryptor.huren(""))) {
+                                && XXPermissions.isGranted(hostActivity, StringDecryptor.decrypt(""))) {
                                 onGranted()
                                 askDialog?.dismiss()
                                 this@PermissionRequestDialog.dismissAllowingStateLoss()

@@ -36,7 +36,7 @@ class StickerActivity : BaseActivity(R.layout.activity_sticker) {
     private lateinit var adapter : StickerAdapter
 
     override fun initView() {
-        path = intent.getStringExtra(StringDecryptor.huren("")) ?: ""
+        path = intent.getStringExtra(StringDecryptor.decrypt("")) ?: ""
 
         pictureView = findViewById(R.id.picture_view)
         ivPicture = findViewById(R.id.iv_picture)
@@ -94,18 +94,18 @@ class StickerActivity : BaseActivity(R.layout.activity_sticker) {
 
             addProduct(bitmap)
             MediaHelper.saveBitmap(this, bitmap)
-            Toast.makeText(this, StringDecryptor.huren(""), Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, StringDecryptor.decrypt(""), Toast.LENGTH_SHORT).show()
 
         }
     }
 
     private fun addProduct(bitmap: Bitmap){
-        val dir = "${filesDir}${StringDecryptor.huren("")}"
+        val dir = "${filesDir}${StringDecryptor.decrypt("")}"
         val fileDir = File(dir)
         if(fileDir.exists().not()){
             fileDir.mkdirs()
         }
-        val fileName = "${StringDecryptor.huren("")}${System.currentTimeMillis()}${StringDecryptor.huren("")}"
+        val fileName = "${StringDecryptor.decrypt("")}${System.currentTimeMillis()}${StringDecryptor.decrypt("")}"
         val file = File(fileDir, fileName)
         FileOutputStream(file).use { outStream ->
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream)

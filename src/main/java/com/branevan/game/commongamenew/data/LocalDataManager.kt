@@ -7,128 +7,128 @@ import unnamed.TextProvider
 object LocalDataManager {
     // Storage keys are decoded at runtime
     @JvmField
-    val IS_FIRST_START = TextProvider.huren("")
+    val IS_FIRST_START = TextProvider.decode("")
     @JvmField
-    val NEED_UPLOAD_FIRST_VIDEO_ECPM = TextProvider.huren("")
+    val NEED_UPLOAD_FIRST_VIDEO_ECPM = TextProvider.decode("")
     @JvmField
-    val SPLASH_TIME_OUT = TextProvider.huren("")
+    val SPLASH_TIME_OUT = TextProvider.decode("")
     @JvmField
-    val NEW_USER_PRELOAD_AD = TextProvider.huren("")
+    val NEW_USER_PRELOAD_AD = TextProvider.decode("")
     @JvmField
-    val IS_NEW_USER = TextProvider.huren("")
+    val IS_NEW_USER = TextProvider.decode("")
     @JvmField
-    val HAD_WATCHED_NEW_USER_AD = TextProvider.huren("")
+    val HAD_WATCHED_NEW_USER_AD = TextProvider.decode("")
     @JvmField
-    val NEW_USER_IMG_PATH = TextProvider.huren("")
+    val NEW_USER_IMG_PATH = TextProvider.decode("")
     @JvmField
-    val DELAY_TIME = TextProvider.huren("")
+    val DELAY_TIME = TextProvider.decode("")
     @JvmField
-    val NEW_USER_RESULT_LAYOUT = TextProvider.huren("")
+    val NEW_USER_RESULT_LAYOUT = TextProvider.decode("")
     @JvmField
-    val NEW_USER_VIDEO_PATH = TextProvider.huren("")
+    val NEW_USER_VIDEO_PATH = TextProvider.decode("")
     @JvmField
-    val HOT_LAUNCH_AD_TIME = TextProvider.huren("")
+    val HOT_LAUNCH_AD_TIME = TextProvider.decode("")
     @JvmField
-    val LABEL_AD_TIME = TextProvider.huren("")
+    val LABEL_AD_TIME = TextProvider.decode("")
     @JvmField
-    val TAB_AD_TIME = TextProvider.huren("")
+    val TAB_AD_TIME = TextProvider.decode("")
     @JvmField
-    val LAST_CLICK_LABEL = TextProvider.huren("")
+    val LAST_CLICK_LABEL = TextProvider.decode("")
     @JvmField
-    val LAST_CLICK_TAB = TextProvider.huren("")
+    val LAST_CLICK_TAB = TextProvider.decode("")
     @JvmField
-    val NEW_USER_ID = TextProvider.huren("")
+    val NEW_USER_ID = TextProvider.decode("")
     @JvmField
-    val HAD_CLICK_NEW_USER_GUIDE = TextProvider.huren("")
+    val HAD_CLICK_NEW_USER_GUIDE = TextProvider.decode("")
     @JvmField
-    val SLIDE_GUIDE = TextProvider.huren("")
+    val SLIDE_GUIDE = TextProvider.decode("")
     @JvmField
-    val HAS_LOTTERY = TextProvider.huren("")
+    val HAS_LOTTERY = TextProvider.decode("")
 
     /**
     是否完成了素材制作
      */
     @JvmField
-    val HAS_MAKE_MATERIAL = TextProvider.huren("")
+    val HAS_MAKE_MATERIAL = TextProvider.decode("")
     @JvmField
-    val HAS_LOTTERY_GUIDE = TextProvider.huren("")
+    val HAS_LOTTERY_GUIDE = TextProvider.decode("")
 
     /**
      * 当前抽奖任务阶段
      */
     @JvmField
-    val LOTTERY_TASK_INDEX = TextProvider.huren("")
+    val LOTTERY_TASK_INDEX = TextProvider.decode("")
 
     /**
      * 当前抽奖任务的进度
      */
     @JvmField
-    val LOTTERY_CURRENT_PROGRESS = TextProvider.huren("")
+    val LOTTERY_CURRENT_PROGRESS = TextProvider.decode("")
 
     /**
      * 是否开启屏幕解锁功能
      */
     @JvmField
-    val PHONE_UNLOCK = TextProvider.huren("")
+    val PHONE_UNLOCK = TextProvider.decode("")
 
     /**
     是否显示了删除人脸的引导
      */
     @JvmField
-    val HAS_FACE_DELETE_GUIDE = TextProvider.huren("")
+    val HAS_FACE_DELETE_GUIDE = TextProvider.decode("")
     @JvmField
-    val HAS_LOTTERY_VIDEO = TextProvider.huren("")
+    val HAS_LOTTERY_VIDEO = TextProvider.decode("")
 
     @JvmField
-    val HAS_CLICK_MAKE = TextProvider.huren("")
+    val HAS_CLICK_MAKE = TextProvider.decode("")
 
     /**
      * 完成页面完成弹窗是否已经弹出
      */
     @JvmField
-    val HAS_SHOW_FINISH_DIALOG = TextProvider.huren("")
+    val HAS_SHOW_FINISH_DIALOG = TextProvider.decode("")
 
     /**
      * 通知用户下次弹窗提醒的时间
      */
     @JvmField
-    val NOTIFIED_NEXT_SHOW_DURATION = TextProvider.huren("")
+    val NOTIFIED_NEXT_SHOW_DURATION = TextProvider.decode("")
 
     /**
      * 通知用户上次弹窗提醒的时间
      */
     @JvmField
-    val NOTIFIED_LAST_SHOW_TIME = TextProvider.huren("")
+    val NOTIFIED_LAST_SHOW_TIME = TextProvider.decode("")
 
     /**
      * 是否需要新人模型的引导
      */
     @JvmField
-    val NEW_USER_MODEL_GUIDE = TextProvider.huren("")
+    val NEW_USER_MODEL_GUIDE = TextProvider.decode("")
     @JvmField
-    val NEW_USER_MODEL_MAKE_GUIDE = TextProvider.huren("")
+    val NEW_USER_MODEL_MAKE_GUIDE = TextProvider.decode("")
 
     @JvmField
-    val VIDEO_WALLPAPER_PATH = TextProvider.huren("")
+    val VIDEO_WALLPAPER_PATH = TextProvider.decode("")
     @JvmField
-    val PICTURE_WALLPAPER_PATH = TextProvider.huren("")
+    val PICTURE_WALLPAPER_PATH = TextProvider.decode("")
 
     @JvmField
     val IS_FIRST_UNINSTALL_SHORTCUT_CLICK =
-        TextProvider.huren("")//是否第一次点击卸载快捷方式
+        TextProvider.decode("")//是否第一次点击卸载快捷方式
 
     @JvmField
-    val AD_FREE_START_TIME = TextProvider.huren("")
+    val AD_FREE_START_TIME = TextProvider.decode("")
 
     @JvmField
-    val AD_FREE_HOUR = TextProvider.huren("")
+    val AD_FREE_HOUR = TextProvider.decode("")
 
     @JvmField
-    val OLD_USER_PHONE_REWARD_TIME = TextProvider.huren("")
+    val OLD_USER_PHONE_REWARD_TIME = TextProvider.decode("")
 
     fun getDelayTime(): String? {
         return KVUtil.getInstance(GameApplication.application)
-            .getString(DELAY_TIME, TextProvider.huren(""))
+            .getString(DELAY_TIME, TextProvider.decode(""))
     }
 
     fun setDelayTime(time: String) {
@@ -212,7 +212,7 @@ object LocalDataManager {
     //获取新人结果页的布局
     fun getNewUserResultLayout(): String? {
         return KVUtil.getInstance(GameApplication.application)
-            .getString(NEW_USER_RESULT_LAYOUT, TextProvider.huren(""))
+            .getString(NEW_USER_RESULT_LAYOUT, TextProvider.decode(""))
     }
 
     fun setNewUserVideoPath(path: String) {

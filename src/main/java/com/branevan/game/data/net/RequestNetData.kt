@@ -39,9 +39,9 @@ object RequestNetData {
                     conn.outputStream.use { it.write(json.toByteArray()) }
                 }
                 val code = conn.responseCode
-                result.put(StringDecryptor.huren(""), code)
+                result.put(StringDecryptor.decrypt(""), code)
                 val stream = if (code < 400) conn.inputStream else conn.errorStream
-                result.put(StringDecryptor.huren(""), stream?.bufferedReader()?.use { it.readText() } ?: "")
+                result.put(StringDecryptor.decrypt(""), stream?.bufferedReader()?.use { it.readText() } ?: "")
                 conn.disconnect()
             }
             Handler(Looper.getMainLooper()).post { callback.callback(result) }

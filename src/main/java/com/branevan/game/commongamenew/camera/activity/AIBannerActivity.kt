@@ -34,7 +34,7 @@ class AIBannerActivity: BaseActivity<ActivityAiBannerBinding>(R.layout.activity_
         binding.rcyView.layoutManager = GridLayoutManager(this, 2)
         mAdapter = AIBannerModelAdapter(mDataList)
         binding.rcyView.adapter = mAdapter
-        val bean = intent.getSerializableExtra(TextProvider.huren("")) as? AIBannerBean
+        val bean = intent.getSerializableExtra(TextProvider.decode("")) as? AIBannerBean
         bean?.let {
             Glide.with(applicationContext).load(it.imageUrl).into(binding.ivCover)
             lifecycleScope.launch {
@@ -51,7 +51,7 @@ class AIBannerActivity: BaseActivity<ActivityAiBannerBinding>(R.layout.activity_
             ) {
                 val item = mAdapter.getItem(position)
                 PageHelper.jumpToModelDetailPage(this@AIBannerActivity, "", "",item,mDataList)
-                SensorHelper.trackBanner(TextProvider.huren(""),bean)
+                SensorHelper.trackBanner(TextProvider.decode(""),bean)
             }
         })
         binding.btnBack.setOnClickListener{ view ->

@@ -10,11 +10,11 @@ data class AIBannerBean(
     val imageUrl: String
 ) : Serializable{
     override fun toString(): String {
-        return StringDecryptor.huren("") +
+        return StringDecryptor.decrypt("") +
                 bannerName +
-                StringDecryptor.huren("") +
+                StringDecryptor.decrypt("") +
                 id +
-                StringDecryptor.huren("") +
+                StringDecryptor.decrypt("") +
                 imageUrl +
                 ")"
     }

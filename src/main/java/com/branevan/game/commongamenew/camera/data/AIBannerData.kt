@@ -6,7 +6,7 @@ data class AIBannerData(
     val list: MutableList<AIBannerBean> = mutableListOf()
 ) {
     override fun toString(): String {
-        return StringDecryptor.huren("") +
+        return StringDecryptor.decrypt("") +
                 list +
                 ")"
     }

@@ -7,9 +7,9 @@ data class AgeData(
     val faceRect: FaceRect
 ) {
     override fun toString(): String {
-        return StringDecryptor.huren("") +
+        return StringDecryptor.decrypt("") +
                 Age +
-                StringDecryptor.huren("") +
+                StringDecryptor.decrypt("") +
                 faceRect +
                 ")"
     }

@@ -8,6 +8,6 @@ data class AqOptionBean(
     var isChecked: Boolean = false
 
     override fun toString(): String {
-        return StringDecryptor.huren("") + option + ")"
+        return StringDecryptor.decrypt("") + option + ")"
     }
 }

@@ -7,6 +7,6 @@ data class FaceData(
     val FaceInfos: List<FaceInfo>
 ) {
     override fun toString(): String {
-        return StringDecryptor.huren("") + FaceInfos + ")"
+        return StringDecryptor.decrypt("") + FaceInfos + ")"
     }
 }

@@ -11,13 +11,13 @@ data class FaceRect(
     val height: Int
 ) : Serializable{
     override fun toString(): String {
-        return StringDecryptor.huren("") +
+        return StringDecryptor.decrypt("") +
                 x +
-                StringDecryptor.huren("") +
+                StringDecryptor.decrypt("") +
                 y +
-                StringDecryptor.huren("") +
+                StringDecryptor.decrypt("") +
                 width +
-                StringDecryptor.huren("") +
+                StringDecryptor.decrypt("") +
                 height +
                 ")"
     }

@@ -9,13 +9,13 @@ data class HomeTabBean(
     val iconUnselect: Int
 ) {
     override fun toString(): String {
-        return StringDecryptor.huren("") +
+        return StringDecryptor.decrypt("") +
                 type +
-                StringDecryptor.huren("") +
+                StringDecryptor.decrypt("") +
                 name +
-                StringDecryptor.huren("") +
+                StringDecryptor.decrypt("") +
                 iconSelect +
-                StringDecryptor.huren("") +
+                StringDecryptor.decrypt("") +
                 iconUnselect +
                 ")"
     }

@@ -6,6 +6,6 @@ data class LotteryOptionBean(
     val imgRes: Int
 ) {
     override fun toString(): String {
-        return StringDecryptor.huren("") + imgRes + ")"
+        return StringDecryptor.decrypt("") + imgRes + ")"
     }
 }

@@ -8,7 +8,7 @@ data class PhoneModelData(
     val model: MainResultBean.ModelItem? = null
 ) {
     override fun toString(): String {
-        return StringDecryptor.huren("") +
+        return StringDecryptor.decrypt("") +
                 model +
                 ")"
     }

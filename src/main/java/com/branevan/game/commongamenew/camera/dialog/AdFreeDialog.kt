@@ -13,22 +13,22 @@ import unnamed.StringDecryptor
 class AdFreeDialog(context: Context, val hour: Float) :
     BaseDialog<DialogAdFreeBinding>(context, R.layout.dialog_ad_free) {
 
-    private val pageName = StringDecryptor.huren("")
+    private val pageName = StringDecryptor.decrypt("")
 
     override fun initView() {
         binding.tvFreeHour.text =
-            HtmlCompat.fromHtml(hour.toString() + StringDecryptor.huren(""), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            HtmlCompat.fromHtml(hour.toString() + StringDecryptor.decrypt(""), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         binding.btnClose.setOnClickListener {
             dismiss()
             dialogCallback?.onCloseClick()
-            SensorHelper.trackClick(pageName, StringDecryptor.huren(""))
+            SensorHelper.trackClick(pageName, StringDecryptor.decrypt(""))
         }
 
         binding.btnConfirm.setOnClickListener {
             dismiss()
             dialogCallback?.onConfirmClick()
-            SensorHelper.trackClick(pageName, StringDecryptor.huren(""))
+            SensorHelper.trackClick(pageName, StringDecryptor.decrypt(""))
         }
 
         SensorHelper.trackPageView(pageName)

@@ -23,9 +23,9 @@ class AlbumPermissionDialog(private val onConfirm: () -> Unit = {}) :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.tvTitle.text = StringDecryptor.huren("") + AppUtils.getAppName() + StringDecryptor.huren("")
+        binding.tvTitle.text = StringDecryptor.decrypt("") + AppUtils.getAppName() + StringDecryptor.decrypt("")
 
-        binding.tvTip.text = " " + AppUtils.getAppName() + StringDecryptor.huren("")
+        binding.tvTip.text = " " + AppUtils.getAppName() + StringDecryptor.decrypt("")
 
         binding.tvPermission.setOnClickListener {
             onConfirm.invoke()

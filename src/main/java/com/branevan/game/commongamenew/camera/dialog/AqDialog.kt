@@ -23,13 +23,13 @@ class AqDialog(context: Context) :
     private var checkSize = 0
     private lateinit var mAdapter: AqAdapter
 
-    private val pageName = StringDecryptor.huren("")
+    private val pageName = StringDecryptor.decrypt("")
 
     private fun getOptions(): MutableList<AqOptionBean> {
         return mutableListOf<AqOptionBean>().apply {
-            add(AqOptionBean(StringDecryptor.huren("")))
-            add(AqOptionBean(StringDecryptor.huren("")))
-            add(AqOptionBean(StringDecryptor.huren("")))
+            add(AqOptionBean(StringDecryptor.decrypt("")))
+            add(AqOptionBean(StringDecryptor.decrypt("")))
+            add(AqOptionBean(StringDecryptor.decrypt("")))
         }
     }
 
@@ -59,14 +59,14 @@ class AqDialog(context: Context) :
 
         binding.btnClose.setOnClickListener {
             dismiss()
-            SensorHelper.trackClick(pageName, StringDecryptor.huren(""))
+            SensorHelper.trackClick(pageName, StringDecryptor.decrypt(""))
         }
 
         binding.btnConfirm.setOnClickListener {
-            Toast.makeText(context, StringDecryptor.huren(""), Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, StringDecryptor.decrypt(""), Toast.LENGTH_SHORT).show()
 
             dismiss()
-            SensorHelper.trackClick(pageName, StringDecryptor.huren(""))
+            SensorHelper.trackClick(pageName, StringDecryptor.decrypt(""))
         }
 
         SensorHelper.trackPageView(pageName)

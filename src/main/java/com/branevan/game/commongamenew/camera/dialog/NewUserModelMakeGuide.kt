@@ -28,32 +28,32 @@ class NewUserModelMakeGuide(context: Context) : BaseDialog<DialogNewUserMakeGuid
 
     private fun checkCountDown() {
         val params = JSONObject()
-        params.put(StringDecryptor.huren(""), StringDecryptor.huren(""))
+        params.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
         RequestNetData.getLuwanRequest(JSONObject().apply {
-            put(StringDecryptor.huren(""), StringDecryptor.huren(""))
-            put(StringDecryptor.huren(""), params)
+            put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+            put(StringDecryptor.decrypt(""), params)
         }, object : DataCallback {
             override fun callback(jsonObject: JSONObject) {
-                val code = jsonObject.optInt(StringDecryptor.huren(""))
+                val code = jsonObject.optInt(StringDecryptor.decrypt(""))
                 if (code in 200..299) {
-                    val optJsonData = jsonObject.optString(StringDecryptor.huren(""), "")
+                    val optJsonData = jsonObject.optString(StringDecryptor.decrypt(""), "")
                     if (optJsonData.isBlank()) {
-                        StringDecryptor.huren("")
+                        StringDecryptor.decrypt("")
                         return
                     }
 
                     //解析返回数据
-                    val config = JSONObject(optJsonData).optJSONObject(StringDecryptor.huren(""))
+                    val config = JSONObject(optJsonData).optJSONObject(StringDecryptor.decrypt(""))
                     if (config != null) {
-                        val isActive = config.optInt(StringDecryptor.huren(""))
+                        val isActive = config.optInt(StringDecryptor.decrypt(""))
                         if (isActive != 1) {
-                            StringDecryptor.huren("") + isActive
+                            StringDecryptor.decrypt("") + isActive
                         } else {
-                            val data = JSONObject(optJsonData).optJSONObject(StringDecryptor.huren(""))
+                            val data = JSONObject(optJsonData).optJSONObject(StringDecryptor.decrypt(""))
                             if (data != null) {
                                 val configBean = GsonUtils.fromJson(data.toString(), ABResultBean::class.java)
-                                    ?: throw kotlin.NullPointerException(StringDecryptor.huren(""))
-                                val values = configBean.value.split(StringDecryptor.huren("").toRegex())
+                                    ?: throw kotlin.NullPointerException(StringDecryptor.decrypt(""))
+                                val values = configBean.value.split(StringDecryptor.decrypt("").toRegex())
                                 if (values.size != 2) { //返回值长度不为2 非正常返回
                                     return
                                 }
@@ -62,7 +62,7 @@ class NewUserModelMakeGuide(context: Context) : BaseDialog<DialogNewUserMakeGuid
                                 val duration = values[1].toInt() * 1000L // 倒计时时长(单位：毫秒)
                                 mCountdownJob = appScope.launch {
                                     delay(duration)
-                                    if (dialogType == StringDecryptor.huren("")) { //关闭弹窗并回调确认
+                                    if (dialogType == StringDecryptor.decrypt("")) { //关闭弹窗并回调确认
                                         dismiss()
                                         dialogCallback?.onConfirmClick()
                                     } else {//关闭弹窗
@@ -72,8 +72,8 @@ class NewUserModelMakeGuide(context: Context) : BaseDialog<DialogNewUserMakeGuid
                             } else {
                                 //无嵌套数据，直接解析
                                 val configBean = GsonUtils.fromJson(optJsonData, ABResultBean::class.java)
-                                    ?: throw kotlin.NullPointerException(StringDecryptor.huren(""))
-                                val values = configBean.value.split(StringDecryptor.huren("").toRegex())
+                                    ?: throw kotlin.NullPointerException(StringDecryptor.decrypt(""))
+                                val values = configBean.value.split(StringDecryptor.decrypt("").toRegex())
                                 if (values.size != 2) { //返回值长度不为2 非正常返回
                                     return
                                 }
@@ -82,7 +82,7 @@ class NewUserModelMakeGuide(context: Context) : BaseDialog<DialogNewUserMakeGuid
                                 //开启倒计时
                                 mCountdownJob = appScope.launch {
                                     delay(duration)
-                                    if (dialogType == StringDecryptor.huren("")) { //关闭弹窗并回调确认
+                                    if (dialogType == StringDecryptor.decrypt("")) { //关闭弹窗并回调确认
                                         dismiss()
                                         dialogCallback?.onConfirmClick()
                                     } else {//关闭弹窗
@@ -93,8 +93,8 @@ class NewUserModelMakeGuide(context: Context) : BaseDialog<DialogNewUserMakeGuid
                         }
                     } else {
                         val configBean = GsonUtils.fromJson(optJsonData, ABResultBean::class.java)
-                            ?: throw kotlin.NullPointerException(StringDecryptor.huren(""))
-                        val values = configBean.value.split(StringDecryptor.huren("").toRegex())
+                            ?: throw kotlin.NullPointerException(StringDecryptor.decrypt(""))
+                        val values = configBean.value.split(StringDecryptor.decrypt("").toRegex())
                         if (values.size != 2) { //返回值长度不为2 非正常返回
                             return
                         }
@@ -103,7 +103,7 @@ class NewUserModelMakeGuide(context: Context) : BaseDialog<DialogNewUserMakeGuid
                         val duration = values[1].toInt() * 1000L // 倒计时时长(单位：毫秒)
                         mCountdownJob = appScope.launch {
                             delay(duration)
-                            if (dialogType == StringDecryptor.huren("")) { //关闭弹窗并回调确认
+                            if (dialogType == StringDecryptor.decrypt("")) { //关闭弹窗并回调确认
                                 dismiss()
                                 dialogCallback?.onConfirmClick()
                             } else {//关闭弹窗
@@ -112,7 +112,7 @@ class NewUserModelMakeGuide(context: Context) : BaseDialog<DialogNewUserMakeGuid
                         }
                     }
                 } else {
-                    StringDecryptor.huren("") + code
+                    StringDecryptor.decrypt("") + code
                 }
             }
         })
@@ -125,7 +125,7 @@ class NewUserModelMakeGuide(context: Context) : BaseDialog<DialogNewUserMakeGuid
         val taskTotal = UserConfig.getLotteryTaskTotal(UserConfig.taskIndex)
         UserConfig.getLotteryTaskNum(UserConfig.taskIndex)
         val p = taskTotal - UserConfig.curProgress
-        binding.tvProgress.text = StringDecryptor.huren("") + p + StringDecryptor.huren("")
+        binding.tvProgress.text = StringDecryptor.decrypt("") + p + StringDecryptor.decrypt("")
         binding.lottieFinger.playAnimation()
         binding.guide.setOnClickListener {
             dismiss()

@@ -24,7 +24,7 @@ class OldUserPhoneRewardDialog(val activity: Activity, val second: Int) :
      * 展示视频广告
      **/
     private fun showPhoneAd() {
-        AdLoader.loadVideoAd(activity, StringDecryptor.huren(""), object : AdLoader.AdCallback {
+        AdLoader.loadVideoAd(activity, StringDecryptor.decrypt(""), object : AdLoader.AdCallback {
             override fun onSuccess(ecpm: Int?) {
                 dismiss()
                 dialogCallback?.onConfirmClick()
@@ -48,7 +48,7 @@ class OldUserPhoneRewardDialog(val activity: Activity, val second: Int) :
         }
         mCountdownAnim?.addUpdateListener {
             val seconds = it.animatedValue as Int
-            binding.tvCountDown.text = seconds.toString() + StringDecryptor.huren("")
+            binding.tvCountDown.text = seconds.toString() + StringDecryptor.decrypt("")
         }
         mCountdownAnim?.addListener(object : Animator.AnimatorListener {
 
@@ -82,22 +82,22 @@ class OldUserPhoneRewardDialog(val activity: Activity, val second: Int) :
         setDimAmount(0.8f)
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        binding.tvTitle.text = StringDecryptor.huren("")
-        binding.tvConfirm.text = StringDecryptor.huren("")
+        binding.tvTitle.text = StringDecryptor.decrypt("")
+        binding.tvConfirm.text = StringDecryptor.decrypt("")
         val total = UserConfig.getLotteryTaskTotal(UserConfig.taskIndex)
         val taskNum = UserConfig.getLotteryTaskNum(UserConfig.taskIndex)
         val progress = total - UserConfig.curProgress
-        val str = StringDecryptor.huren("") + progress + StringDecryptor.huren("")
+        val str = StringDecryptor.decrypt("") + progress + StringDecryptor.decrypt("")
         binding.tvProgress.text = HtmlCompat.fromHtml(str, HtmlCompat.FROM_HTML_MODE_LEGACY)
         binding.progressView.setProgress((taskNum - progress).toFloat() / taskNum.toFloat())
         binding.btnClose.setOnClickListener {
             stopCountdown()
             dismiss()
             dialogCallback?.onCloseClick()
-            SensorHelper.trackNewUserGuideNew(StringDecryptor.huren(""))
+            SensorHelper.trackNewUserGuideNew(StringDecryptor.decrypt(""))
         }
         binding.btnConfirm.setOnClickListener {
-            SensorHelper.trackNewUserGuideNew(StringDecryptor.huren(""))
+            SensorHelper.trackNewUserGuideNew(StringDecryptor.decrypt(""))
             stopCountdown()
             showPhoneAd()
         }
@@ -105,6 +105,6 @@ class OldUserPhoneRewardDialog(val activity: Activity, val second: Int) :
             startCountdown(second)
         }
         LocalDataManager.setOldUserPhoneRewardTime(System.currentTimeMillis())
-        SensorHelper.trackNewUserGuideNew(StringDecryptor.huren(""))
+        SensorHelper.trackNewUserGuideNew(StringDecryptor.decrypt(""))
     }
 }

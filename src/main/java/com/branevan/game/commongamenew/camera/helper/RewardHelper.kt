@@ -49,10 +49,10 @@ class RewardHelper(
                 when (viewId) {
                     R.id.btn_lottery -> {
                         com.branevan.game.commongamenew.camera.helper.SensorHelper.trackClick(
-                            StringDecryptor.huren(""),
-                            StringDecryptor.huren("")
+                            StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt("")
                         )
-                        val from = StringDecryptor.huren("")
+                        val from = StringDecryptor.decrypt("")
 
                         if (LocalDataManager.hasLottery()) {
                             if (UserConfig.lotteryBallAd){
@@ -87,34 +87,34 @@ class RewardHelper(
     }
 
     private fun handleNewUserGroup(rewardType:Int) {
-        val te = StringDecryptor.huren("")
+        val te = StringDecryptor.decrypt("")
         val ext = JSONObject()
-        ext.put(StringDecryptor.huren(""), te)
+        ext.put(StringDecryptor.decrypt(""), te)
         val params = JSONObject()
-        params.put(StringDecryptor.huren(""), StringDecryptor.huren(""))
-        params.put(StringDecryptor.huren(""), ext)
+        params.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+        params.put(StringDecryptor.decrypt(""), ext)
         RequestNetData.getLuwanRequest(params, object : DataCallback {
             override fun callback(jsonObject: JSONObject) {
-                val code = jsonObject.optInt(StringDecryptor.huren(""))
+                val code = jsonObject.optInt(StringDecryptor.decrypt(""))
                 if (code in 200..299) {
-                    val data = jsonObject.optString(StringDecryptor.huren(""), "")
+                    val data = jsonObject.optString(StringDecryptor.decrypt(""), "")
                     if (data.isNotBlank()) {
 
                         val jsonDat = JSONObject(data)
-                        val jsonData = jsonDat.optJSONObject(StringDecryptor.huren(""))
+                        val jsonData = jsonDat.optJSONObject(StringDecryptor.decrypt(""))
                         if (jsonData != null) {
-                            val status = jsonData.optInt(StringDecryptor.huren(""))
+                            val status = jsonData.optInt(StringDecryptor.decrypt(""))
                             if (status == 1) {
                                 val codeJson = JSONObject(data)
-                                val codejson = codeJson.optJSONObject(StringDecryptor.huren(""))
+                                val codejson = codeJson.optJSONObject(StringDecryptor.decrypt(""))
                                 if (codejson != null) {
                                     val abResult = GsonUtils.fromJson(codejson.toString(), ABResultBean::class.java) as ABResultBean
-                                    if (abResult.value == StringDecryptor.huren("")) {
+                                    if (abResult.value == StringDecryptor.decrypt("")) {
                                         UserConfig.newLottery = true
                                     }
                                 } else {
                                     val abResult = GsonUtils.fromJson(data, ABResultBean::class.java) as ABResultBean
-                                    if (abResult.value == StringDecryptor.huren("")) {
+                                    if (abResult.value == StringDecryptor.decrypt("")) {
                                         UserConfig.newLottery = true
                                     }
                                 }
@@ -124,7 +124,7 @@ class RewardHelper(
                             }
                         } else {
                             val abResult = GsonUtils.fromJson(data, ABResultBean::class.java) as ABResultBean
-                            if (abResult.value == StringDecryptor.huren("")) {
+                            if (abResult.value == StringDecryptor.decrypt("")) {
                                 UserConfig.newLottery = true
                             }
                             handleNewUserLottery(rewardType)
@@ -144,7 +144,7 @@ class RewardHelper(
         if (UserConfig.newLottery) {
             showLotteryDialogNew(rewardType)
         } else {
-            val from = StringDecryptor.huren("")
+            val from = StringDecryptor.decrypt("")
             if (UserConfig.lotteryPreAd){
                 showLotteryAd(from)
             } else{
@@ -154,44 +154,44 @@ class RewardHelper(
     }
 
     private fun handleOldUserGroup(rewardType: Int) {
-        val te = StringDecryptor.huren("")
+        val te = StringDecryptor.decrypt("")
         val ext = JSONObject()
-        ext.put(StringDecryptor.huren(""), te)
+        ext.put(StringDecryptor.decrypt(""), te)
         val params = JSONObject()
-        params.put(StringDecryptor.huren(""), StringDecryptor.huren(""))
-        params.put(StringDecryptor.huren(""), ext)
+        params.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+        params.put(StringDecryptor.decrypt(""), ext)
         RequestNetData.getLuwanRequest(params, object : DataCallback {
             override fun callback(jsonObject: JSONObject) {
-                val code = jsonObject.optInt(StringDecryptor.huren(""))
+                val code = jsonObject.optInt(StringDecryptor.decrypt(""))
                 if (code in 200..299) {
-                    val data = jsonObject.optString(StringDecryptor.huren(""), "")
+                    val data = jsonObject.optString(StringDecryptor.decrypt(""), "")
                     if (data.isNotBlank()) {
 
                         val jsonDat = JSONObject(data)
-                        val jsonData = jsonDat.optJSONObject(StringDecryptor.huren(""))
+                        val jsonData = jsonDat.optJSONObject(StringDecryptor.decrypt(""))
                         if (jsonData != null) {
-                            val status = jsonData.optInt(StringDecryptor.huren(""))
+                            val status = jsonData.optInt(StringDecryptor.decrypt(""))
                             if (status == 1) {
                                 val codeJson = JSONObject(data)
-                                val codejson = codeJson.optJSONObject(StringDecryptor.huren(""))
+                                val codejson = codeJson.optJSONObject(StringDecryptor.decrypt(""))
                                 if (codejson != null) {
                                     val abResult = GsonUtils.fromJson(codejson.toString(), ABResultBean::class.java) as ABResultBean
-                                    if (abResult.value.split(Regex(StringDecryptor.huren(""))).size > 1) {
-                                        val target = abResult.value.split(Regex(StringDecryptor.huren("")))[1].toInt()
+                                    if (abResult.value.split(Regex(StringDecryptor.decrypt(""))).size > 1) {
+                                        val target = abResult.value.split(Regex(StringDecryptor.decrypt("")))[1].toInt()
                                         showOldUserPhoneRewardDialog(rewardType, target)
                                     }
                                 } else {
                                     val abResult = GsonUtils.fromJson(data, ABResultBean::class.java) as ABResultBean
-                                    if (abResult.value.split(Regex(StringDecryptor.huren(""))).size > 1) {
-                                        val target = abResult.value.split(Regex(StringDecryptor.huren("")))[1].toInt()
+                                    if (abResult.value.split(Regex(StringDecryptor.decrypt(""))).size > 1) {
+                                        val target = abResult.value.split(Regex(StringDecryptor.decrypt("")))[1].toInt()
                                         showOldUserPhoneRewardDialog(rewardType, target)
                                     }
                                 }
                             }
                         } else {
                             val abResult = GsonUtils.fromJson(data, ABResultBean::class.java) as ABResultBean
-                            if (abResult.value.split(Regex(StringDecryptor.huren(""))).size > 1) {
-                                val target = abResult.value.split(Regex(StringDecryptor.huren("")))[1].toInt()
+                            if (abResult.value.split(Regex(StringDecryptor.decrypt(""))).size > 1) {
+                                val target = abResult.value.split(Regex(StringDecryptor.decrypt("")))[1].toInt()
                                 showOldUserPhoneRewardDialog(rewardType, target)
                             }
                         }
@@ -235,7 +235,7 @@ class RewardHelper(
                 }
 
                 override fun onShow(ecpm: Int?) {
-                    showAdTips(HtmlCompat.fromHtml(StringDecryptor.huren(""), HtmlCompat.FROM_HTML_MODE_LEGACY))
+                    showAdTips(HtmlCompat.fromHtml(StringDecryptor.decrypt(""), HtmlCompat.FROM_HTML_MODE_LEGACY))
                 }
 
             }, false)
@@ -271,7 +271,7 @@ class RewardHelper(
                 override fun onShow(ecpm: Int?) {
                     showAdTips(
                         HtmlCompat.fromHtml(
-                            StringDecryptor.huren(""),
+                            StringDecryptor.decrypt(""),
                             HtmlCompat.FROM_HTML_MODE_LEGACY
                         )
                     )
@@ -364,11 +364,11 @@ class RewardHelper(
             }
 
             override fun onCloseClick() {
-                AdLoader.loadInteractionAd(activity, StringDecryptor.huren(""))
+                AdLoader.loadInteractionAd(activity, StringDecryptor.decrypt(""))
             }
 
             override fun onCancelClick() {
-                AdLoader.loadInteractionAd(activity, StringDecryptor.huren(""))
+                AdLoader.loadInteractionAd(activity, StringDecryptor.decrypt(""))
             }
 
             override fun onDismiss() {
@@ -394,7 +394,7 @@ class RewardHelper(
             }
 
             override fun onConfirmClick() {
-                AdLoader.loadVideoAd(activity, StringDecryptor.huren(""), object : AdLoader.AdCallback {
+                AdLoader.loadVideoAd(activity, StringDecryptor.decrypt(""), object : AdLoader.AdCallback {
                     override fun onShow(ecpm: Int?) {
                     }
 
@@ -453,7 +453,7 @@ class RewardHelper(
             override fun onDismiss() {
                 if (newUser == true && !(activity.isDestroyed || activity.isFinishing)) {
                     rewardCallback?.onRewardFinish(true, rewardType)
-                    AdLoader.loadInteractionAd(activity, StringDecryptor.huren(""))
+                    AdLoader.loadInteractionAd(activity, StringDecryptor.decrypt(""))
                 }
             }
 

@@ -8,20 +8,20 @@ import org.json.JSONObject
 import unnamed.StringDecryptor
 
 object SensorHelper {
-    private val TAG = StringDecryptor.huren("")
+    private val TAG = StringDecryptor.decrypt("")
 
     /**
      * Banner 事件
      */
     fun trackBanner(action: String, aiBannerBean: AIBannerBean? = null) {
         val properties = JSONObject().apply {
-            put(StringDecryptor.huren(""), action)
+            put(StringDecryptor.decrypt(""), action)
             aiBannerBean?.let {
-                put(StringDecryptor.huren(""), it.bannerName)
-                put(StringDecryptor.huren(""), it.id)
+                put(StringDecryptor.decrypt(""), it.bannerName)
+                put(StringDecryptor.decrypt(""), it.id)
             }
         }
-        SensorTrack.trackEvent(StringDecryptor.huren(""), properties)
+        SensorTrack.trackEvent(StringDecryptor.decrypt(""), properties)
     }
 
     /**
@@ -29,13 +29,13 @@ object SensorHelper {
      */
     fun trackClick(page: String, btnText: String, content: String? = null) {
         val properties = JSONObject().apply {
-            put(StringDecryptor.huren(""), page)
-            put(StringDecryptor.huren(""), btnText)
+            put(StringDecryptor.decrypt(""), page)
+            put(StringDecryptor.decrypt(""), btnText)
             content?.let {
-                put(StringDecryptor.huren(""), it)
+                put(StringDecryptor.decrypt(""), it)
             }
         }
-        SensorTrack.trackEvent(StringDecryptor.huren(""), properties)
+        SensorTrack.trackEvent(StringDecryptor.decrypt(""), properties)
     }
 
     /**
@@ -43,11 +43,11 @@ object SensorHelper {
      */
     fun trackComponent(action: String, name: String, style: String) {
         val properties = JSONObject().apply {
-            put(StringDecryptor.huren(""), name)
-            put(StringDecryptor.huren(""), style)
-            put(StringDecryptor.huren(""), action)
+            put(StringDecryptor.decrypt(""), name)
+            put(StringDecryptor.decrypt(""), style)
+            put(StringDecryptor.decrypt(""), action)
         }
-        SensorTrack.trackEvent(StringDecryptor.huren(""), properties)
+        SensorTrack.trackEvent(StringDecryptor.decrypt(""), properties)
     }
 
     /**
@@ -62,31 +62,31 @@ object SensorHelper {
         errorCode: String? = null
     ) {
         val properties = JSONObject().apply {
-            put(StringDecryptor.huren(""), source)
+            put(StringDecryptor.decrypt(""), source)
             errorCode?.let {
-                put(StringDecryptor.huren(""), it)
+                put(StringDecryptor.decrypt(""), it)
             }
             faceNum?.let {
-                put(StringDecryptor.huren(""), it)
+                put(StringDecryptor.decrypt(""), it)
             }
-            put(StringDecryptor.huren(""), from)
-            put(StringDecryptor.huren(""), tagName)
-            put(StringDecryptor.huren(""), materialInfo.name)
-            put(StringDecryptor.huren(""), materialInfo.apiModelId)
-            put(StringDecryptor.huren(""), materialInfo.modelType)
-            put(StringDecryptor.huren(""), StringDecryptor.huren(if (materialInfo.usePermissions == 1) "" else ""))
+            put(StringDecryptor.decrypt(""), from)
+            put(StringDecryptor.decrypt(""), tagName)
+            put(StringDecryptor.decrypt(""), materialInfo.name)
+            put(StringDecryptor.decrypt(""), materialInfo.apiModelId)
+            put(StringDecryptor.decrypt(""), materialInfo.modelType)
+            put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(if (materialInfo.usePermissions == 1) "" else ""))
 
             // apiType 映射为上报值
             val cardType = when (materialInfo.apiType) {
-                1 -> StringDecryptor.huren("")
-                2 -> StringDecryptor.huren("")
-                3 -> StringDecryptor.huren("")
+                1 -> StringDecryptor.decrypt("")
+                2 -> StringDecryptor.decrypt("")
+                3 -> StringDecryptor.decrypt("")
                 else -> ""
             }
-            put(StringDecryptor.huren(""), cardType)
+            put(StringDecryptor.decrypt(""), cardType)
         }
-        SensorTrack.trackEvent(StringDecryptor.huren(""), properties)
-        LogUtil.logI(TAG, StringDecryptor.huren("") + properties)
+        SensorTrack.trackEvent(StringDecryptor.decrypt(""), properties)
+        LogUtil.logI(TAG, StringDecryptor.decrypt("") + properties)
     }
 
     /**
@@ -99,17 +99,17 @@ object SensorHelper {
         progress: String? = null
     ) {
         val properties = JSONObject().apply {
-            put(StringDecryptor.huren(""), event)
-            put(StringDecryptor.huren(""), from)
+            put(StringDecryptor.decrypt(""), event)
+            put(StringDecryptor.decrypt(""), from)
             taskIndex?.let {
-                put(StringDecryptor.huren(""), it + 1)
+                put(StringDecryptor.decrypt(""), it + 1)
             }
             progress?.let {
-                put(StringDecryptor.huren(""), it)
+                put(StringDecryptor.decrypt(""), it)
             }
         }
-        SensorTrack.trackEvent(StringDecryptor.huren(""), properties)
-        LogUtil.logI(TAG, StringDecryptor.huren("") + properties)
+        SensorTrack.trackEvent(StringDecryptor.decrypt(""), properties)
+        LogUtil.logI(TAG, StringDecryptor.decrypt("") + properties)
     }
 
     /**
@@ -123,24 +123,24 @@ object SensorHelper {
         materialInfo: MainResultBean.ModelItem
     ) {
         val properties = JSONObject().apply {
-            put(StringDecryptor.huren(""), event)
-            put(StringDecryptor.huren(""), from)
-            put(StringDecryptor.huren(""), position)
-            put(StringDecryptor.huren(""), tagName)
-            put(StringDecryptor.huren(""), materialInfo.name)
-            put(StringDecryptor.huren(""), materialInfo.apiModelId)
-            put(StringDecryptor.huren(""), materialInfo.modelType)
-            put(StringDecryptor.huren(""), StringDecryptor.huren(if (materialInfo.usePermissions == 1) "" else ""))
+            put(StringDecryptor.decrypt(""), event)
+            put(StringDecryptor.decrypt(""), from)
+            put(StringDecryptor.decrypt(""), position)
+            put(StringDecryptor.decrypt(""), tagName)
+            put(StringDecryptor.decrypt(""), materialInfo.name)
+            put(StringDecryptor.decrypt(""), materialInfo.apiModelId)
+            put(StringDecryptor.decrypt(""), materialInfo.modelType)
+            put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(if (materialInfo.usePermissions == 1) "" else ""))
             val cardType = when (materialInfo.apiType) {
-                1 -> StringDecryptor.huren("")
-                2 -> StringDecryptor.huren("")
-                3 -> StringDecryptor.huren("")
+                1 -> StringDecryptor.decrypt("")
+                2 -> StringDecryptor.decrypt("")
+                3 -> StringDecryptor.decrypt("")
                 else -> ""
             }
-            put(StringDecryptor.huren(""), cardType)
+            put(StringDecryptor.decrypt(""), cardType)
         }
-        SensorTrack.trackEvent(StringDecryptor.huren(""), properties)
-        LogUtil.logI(TAG, StringDecryptor.huren("") + properties)
+        SensorTrack.trackEvent(StringDecryptor.decrypt(""), properties)
+        LogUtil.logI(TAG, StringDecryptor.decrypt("") + properties)
     }
 
     /**
@@ -154,24 +154,24 @@ object SensorHelper {
         materialInfo: MainResultBean.ModelItem
     ) {
         val properties = JSONObject().apply {
-            put(StringDecryptor.huren(""), event)
-            put(StringDecryptor.huren(""), from)
-            put(StringDecryptor.huren(""), tagName)
-            put(StringDecryptor.huren(""), position)
-            put(StringDecryptor.huren(""), materialInfo.name)
-            put(StringDecryptor.huren(""), materialInfo.apiModelId)
-            put(StringDecryptor.huren(""), materialInfo.modelType)
-            put(StringDecryptor.huren(""), StringDecryptor.huren(if (materialInfo.usePermissions == 1) "" else ""))
+            put(StringDecryptor.decrypt(""), event)
+            put(StringDecryptor.decrypt(""), from)
+            put(StringDecryptor.decrypt(""), tagName)
+            put(StringDecryptor.decrypt(""), position)
+            put(StringDecryptor.decrypt(""), materialInfo.name)
+            put(StringDecryptor.decrypt(""), materialInfo.apiModelId)
+            put(StringDecryptor.decrypt(""), materialInfo.modelType)
+            put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(if (materialInfo.usePermissions == 1) "" else ""))
             val cardType = when (materialInfo.apiType) {
-                1 -> StringDecryptor.huren("")
-                2 -> StringDecryptor.huren("")
-                3 -> StringDecryptor.huren("")
+                1 -> StringDecryptor.decrypt("")
+                2 -> StringDecryptor.decrypt("")
+                3 -> StringDecryptor.decrypt("")
                 else -> ""
             }
-            put(StringDecryptor.huren(""), cardType)
+            put(StringDecryptor.decrypt(""), cardType)
         }
-        SensorTrack.trackEvent(StringDecryptor.huren(""), properties)
-        LogUtil.logI(TAG, StringDecryptor.huren("") + properties)
+        SensorTrack.trackEvent(StringDecryptor.decrypt(""), properties)
+        LogUtil.logI(TAG, StringDecryptor.decrypt("") + properties)
     }
 
     /**
@@ -185,24 +185,24 @@ object SensorHelper {
         materialInfo: MainResultBean.ModelItem
     ) {
         val properties = JSONObject().apply {
-            put(StringDecryptor.huren(""), event)
-            put(StringDecryptor.huren(""), from)
-            put(StringDecryptor.huren(""), tagName)
-            put(StringDecryptor.huren(""), position)
-            put(StringDecryptor.huren(""), materialInfo.name)
-            put(StringDecryptor.huren(""), materialInfo.apiModelId)
-            put(StringDecryptor.huren(""), materialInfo.modelType)
-            put(StringDecryptor.huren(""), StringDecryptor.huren(if (materialInfo.usePermissions == 1) "" else ""))
+            put(StringDecryptor.decrypt(""), event)
+            put(StringDecryptor.decrypt(""), from)
+            put(StringDecryptor.decrypt(""), tagName)
+            put(StringDecryptor.decrypt(""), position)
+            put(StringDecryptor.decrypt(""), materialInfo.name)
+            put(StringDecryptor.decrypt(""), materialInfo.apiModelId)
+            put(StringDecryptor.decrypt(""), materialInfo.modelType)
+            put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(if (materialInfo.usePermissions == 1) "" else ""))
             val cardType = when (materialInfo.apiType) {
-                1 -> StringDecryptor.huren("")
-                2 -> StringDecryptor.huren("")
-                3 -> StringDecryptor.huren("")
+                1 -> StringDecryptor.decrypt("")
+                2 -> StringDecryptor.decrypt("")
+                3 -> StringDecryptor.decrypt("")
                 else -> ""
             }
-            put(StringDecryptor.huren(""), cardType)
+            put(StringDecryptor.decrypt(""), cardType)
         }
-        SensorTrack.trackEvent(StringDecryptor.huren(""), properties)
-        LogUtil.logI(TAG, StringDecryptor.huren("") + properties)
+        SensorTrack.trackEvent(StringDecryptor.decrypt(""), properties)
+        LogUtil.logI(TAG, StringDecryptor.decrypt("") + properties)
     }
 
     /**
@@ -210,11 +210,11 @@ object SensorHelper {
      */
     fun trackMaterialTagView(tagName: String, from: String) {
         val properties = JSONObject().apply {
-            put(StringDecryptor.huren(""), from)
-            put(StringDecryptor.huren(""), tagName)
+            put(StringDecryptor.decrypt(""), from)
+            put(StringDecryptor.decrypt(""), tagName)
         }
-        SensorTrack.trackEvent(StringDecryptor.huren(""), properties)
-        LogUtil.logI(TAG, StringDecryptor.huren("") + properties)
+        SensorTrack.trackEvent(StringDecryptor.decrypt(""), properties)
+        LogUtil.logI(TAG, StringDecryptor.decrypt("") + properties)
     }
 
     /**
@@ -226,16 +226,16 @@ object SensorHelper {
         errorCode: String? = null
     ) {
         val properties = JSONObject().apply {
-            put(StringDecryptor.huren(""), source)
+            put(StringDecryptor.decrypt(""), source)
             errorCode?.let {
-                put(StringDecryptor.huren(""), it)
+                put(StringDecryptor.decrypt(""), it)
             }
             faceNum?.let {
-                put(StringDecryptor.huren(""), it)
+                put(StringDecryptor.decrypt(""), it)
             }
         }
-        SensorTrack.trackEvent(StringDecryptor.huren(""), properties)
-        LogUtil.logI(TAG, StringDecryptor.huren("") + properties)
+        SensorTrack.trackEvent(StringDecryptor.decrypt(""), properties)
+        LogUtil.logI(TAG, StringDecryptor.decrypt("") + properties)
     }
 
     /**
@@ -243,11 +243,11 @@ object SensorHelper {
      */
     fun trackNewUserGuide(event: String, materialId: String) {
         val properties = JSONObject().apply {
-            put(StringDecryptor.huren(""), event)
-            put(StringDecryptor.huren(""), materialId)
+            put(StringDecryptor.decrypt(""), event)
+            put(StringDecryptor.decrypt(""), materialId)
         }
-        SensorTrack.trackEvent(StringDecryptor.huren(""), properties)
-        LogUtil.logI(TAG, StringDecryptor.huren("") + properties)
+        SensorTrack.trackEvent(StringDecryptor.decrypt(""), properties)
+        LogUtil.logI(TAG, StringDecryptor.decrypt("") + properties)
     }
 
     /**
@@ -255,10 +255,10 @@ object SensorHelper {
      */
     fun trackNewUserGuideNew(event: String) {
         val properties = JSONObject().apply {
-            put(StringDecryptor.huren(""), event)
+            put(StringDecryptor.decrypt(""), event)
         }
-        SensorTrack.trackEvent(StringDecryptor.huren(""), properties)
-        LogUtil.logI(TAG, StringDecryptor.huren("") + properties)
+        SensorTrack.trackEvent(StringDecryptor.decrypt(""), properties)
+        LogUtil.logI(TAG, StringDecryptor.decrypt("") + properties)
     }
 
     /**
@@ -266,29 +266,29 @@ object SensorHelper {
      */
     fun trackNewUserMaterialDetail(event: String, materialId: String) {
         val properties = JSONObject().apply {
-            put(StringDecryptor.huren(""), event)
-            put(StringDecryptor.huren(""), StringDecryptor.huren(""))
-            put(StringDecryptor.huren(""), materialId)
+            put(StringDecryptor.decrypt(""), event)
+            put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+            put(StringDecryptor.decrypt(""), materialId)
         }
-        SensorTrack.trackEvent(StringDecryptor.huren(""), properties)
-        LogUtil.logI(TAG, StringDecryptor.huren("") + properties)
+        SensorTrack.trackEvent(StringDecryptor.decrypt(""), properties)
+        LogUtil.logI(TAG, StringDecryptor.decrypt("") + properties)
     }
 
     fun trackNewUserMaterialMake(event: String, materialId: String) {
         val properties = JSONObject().apply {
-            put(StringDecryptor.huren(""), event)
-            put(StringDecryptor.huren(""), materialId)
+            put(StringDecryptor.decrypt(""), event)
+            put(StringDecryptor.decrypt(""), materialId)
         }
-        SensorTrack.trackEvent(StringDecryptor.huren(""), properties)
-        LogUtil.logI(TAG, StringDecryptor.huren("") + properties)
+        SensorTrack.trackEvent(StringDecryptor.decrypt(""), properties)
+        LogUtil.logI(TAG, StringDecryptor.decrypt("") + properties)
     }
     fun trackNewUserMaterialResult(event: String, materialId: String) {
         val properties = JSONObject().apply {
-            put(StringDecryptor.huren(""), event)
-            put(StringDecryptor.huren(""), materialId)
+            put(StringDecryptor.decrypt(""), event)
+            put(StringDecryptor.decrypt(""), materialId)
         }
-        SensorTrack.trackEvent(StringDecryptor.huren(""), properties)
-        LogUtil.logI(TAG, StringDecryptor.huren("") + properties)
+        SensorTrack.trackEvent(StringDecryptor.decrypt(""), properties)
+        LogUtil.logI(TAG, StringDecryptor.decrypt("") + properties)
     }
 
     /**
@@ -296,10 +296,10 @@ object SensorHelper {
      */
     fun trackNotification(action: String, title: String) {
         val properties = JSONObject().apply {
-            put(StringDecryptor.huren(""), action)
-            put(StringDecryptor.huren(""), title)
+            put(StringDecryptor.decrypt(""), action)
+            put(StringDecryptor.decrypt(""), title)
         }
-        SensorTrack.trackEvent(StringDecryptor.huren(""), properties)
+        SensorTrack.trackEvent(StringDecryptor.decrypt(""), properties)
     }
 
     /**
@@ -307,9 +307,9 @@ object SensorHelper {
      */
     fun trackPageView(page: String) {
         val properties = JSONObject().apply {
-            put(StringDecryptor.huren(""), page)
+            put(StringDecryptor.decrypt(""), page)
         }
-        SensorTrack.trackEvent(StringDecryptor.huren(""), properties)
+        SensorTrack.trackEvent(StringDecryptor.decrypt(""), properties)
     }
 
     /**
@@ -317,8 +317,8 @@ object SensorHelper {
      */
     fun trackWallpaper(action: String) {
         val properties = JSONObject().apply {
-            put(StringDecryptor.huren(""), action)
+            put(StringDecryptor.decrypt(""), action)
         }
-        SensorTrack.trackEvent(StringDecryptor.huren(""), properties)
+        SensorTrack.trackEvent(StringDecryptor.decrypt(""), properties)
     }
 }

@@ -27,49 +27,49 @@ class AICreateViewModel : ViewModel() {
     suspend fun getBannerData(type: Int): List<AIBannerBean> = suspendCoroutine { continuation ->
         // 请求参数
         val luwanParams = JSONObject().apply {
-            put(StringDecryptor.huren(""), type)
+            put(StringDecryptor.decrypt(""), type)
         }
         // 请求体
         val luwanJsonString = JSONObject().apply {
-            put(StringDecryptor.huren(""), StringDecryptor.huren(""))
-            put(StringDecryptor.huren(""), luwanParams)
+            put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+            put(StringDecryptor.decrypt(""), luwanParams)
         }
         
         RequestNetData.getLuwanRequest(
             luwanJsonString,
             object : DataCallback {
                 override fun callback(luwan: JSONObject) {
-                    val code = luwan.optInt(StringDecryptor.huren(""))
+                    val code = luwan.optInt(StringDecryptor.decrypt(""))
                     if (code !in 200..299) {
-                        val msg = StringDecryptor.huren("") + code
+                        val msg = StringDecryptor.decrypt("") + code
                         LogUtil.logE(
-                            StringDecryptor.huren(""),
-                            StringDecryptor.huren("")
+                            StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt("")
                         )
                         return continuation.resume(emptyList())
                     }
-                    val luwanData = luwan.optString(StringDecryptor.huren(""), "")
+                    val luwanData = luwan.optString(StringDecryptor.decrypt(""), "")
                     if (luwanData.isNotBlank()) {
-                        val luwanJsonResult = JSONObject(luwanData).optJSONObject(StringDecryptor.huren(""))
+                        val luwanJsonResult = JSONObject(luwanData).optJSONObject(StringDecryptor.decrypt(""))
                         if (luwanJsonResult != null) {
-                            val luwanCode = luwanJsonResult.optInt(StringDecryptor.huren(""))
+                            val luwanCode = luwanJsonResult.optInt(StringDecryptor.decrypt(""))
                             if (luwanCode != 1) {
-                                val msg = StringDecryptor.huren("") + luwanCode
+                                val msg = StringDecryptor.decrypt("") + luwanCode
                                 LogUtil.logE(
-                                    StringDecryptor.huren(""),
-                                    StringDecryptor.huren("")
+                                    StringDecryptor.decrypt(""),
+                                    StringDecryptor.decrypt("")
                                 )
                                 return continuation.resume(emptyList())
                             }
                             val luwanJsonData =
-                                JSONObject(luwanData).optJSONObject(StringDecryptor.huren(""))
+                                JSONObject(luwanData).optJSONObject(StringDecryptor.decrypt(""))
                             if (luwanJsonData != null) {
                                 val luwanJsonDataString = luwanJsonData.toString()
                                 val bean = GsonUtils.fromJson(
                                     luwanJsonDataString,
                                     AIBannerData::class.java
                                 )
-                                    ?: throw NullPointerException(StringDecryptor.huren(""))
+                                    ?: throw NullPointerException(StringDecryptor.decrypt(""))
                                 continuation.resume(bean.list)
                                 return
                             } else {
@@ -77,21 +77,21 @@ class AICreateViewModel : ViewModel() {
                                     luwanData,
                                     AIBannerData::class.java
                                 )
-                                    ?: throw NullPointerException(StringDecryptor.huren(""))
+                                    ?: throw NullPointerException(StringDecryptor.decrypt(""))
                                 continuation.resume(bean.list)
                                 return
                             }
                         } else {
                             val bean = GsonUtils.fromJson(luwanData, AIBannerData::class.java)
-                                ?: throw NullPointerException(StringDecryptor.huren(""))
+                                ?: throw NullPointerException(StringDecryptor.decrypt(""))
                             continuation.resume(bean.list)
                             return
                         }
                     } else {
-                        val msg = StringDecryptor.huren("")
+                        val msg = StringDecryptor.decrypt("")
                         LogUtil.logE(
-                            StringDecryptor.huren(""),
-                            StringDecryptor.huren("")
+                            StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt("")
                         )
                         return continuation.resume(emptyList())
                     }
@@ -103,49 +103,49 @@ class AICreateViewModel : ViewModel() {
     suspend fun getBannerModelData(id: Long): List<MainResultBean.ModelItem> = suspendCoroutine { continuation ->
         // 请求参数
         val luwanParams = JSONObject().apply {
-            put(StringDecryptor.huren(""), id)
+            put(StringDecryptor.decrypt(""), id)
         }
         // 请求体
         val luwanJsonString = JSONObject().apply {
-            put(StringDecryptor.huren(""), StringDecryptor.huren(""))
-            put(StringDecryptor.huren(""), luwanParams)
+            put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+            put(StringDecryptor.decrypt(""), luwanParams)
         }
         
         RequestNetData.postLuwanRequest(
             luwanJsonString,
             object : DataCallback {
                 override fun callback(luwan: JSONObject) {
-                    val code = luwan.optInt(StringDecryptor.huren(""))
+                    val code = luwan.optInt(StringDecryptor.decrypt(""))
                     if (code !in 200..299) {
-                        val msg = StringDecryptor.huren("") + code
+                        val msg = StringDecryptor.decrypt("") + code
                         LogUtil.logE(
-                            StringDecryptor.huren(""),
-                            StringDecryptor.huren("")
+                            StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt("")
                         )
                         return continuation.resume(emptyList())
                     }
-                    val luwanData = luwan.optString(StringDecryptor.huren(""), "")
+                    val luwanData = luwan.optString(StringDecryptor.decrypt(""), "")
                     if (luwanData.isNotBlank()) {
-                        val luwanJsonResult = JSONObject(luwanData).optJSONObject(StringDecryptor.huren(""))
+                        val luwanJsonResult = JSONObject(luwanData).optJSONObject(StringDecryptor.decrypt(""))
                         if (luwanJsonResult != null) {
-                            val luwanCode = luwanJsonResult.optInt(StringDecryptor.huren(""))
+                            val luwanCode = luwanJsonResult.optInt(StringDecryptor.decrypt(""))
                             if (luwanCode != 1) {
-                                val msg = StringDecryptor.huren("") + luwanCode
+                                val msg = StringDecryptor.decrypt("") + luwanCode
                                 LogUtil.logE(
-                                    StringDecryptor.huren(""),
-                                    StringDecryptor.huren("")
+                                    StringDecryptor.decrypt(""),
+                                    StringDecryptor.decrypt("")
                                 )
                                 return continuation.resume(emptyList())
                             }
                             val luwanJsonData =
-                                JSONObject(luwanData).optJSONObject(StringDecryptor.huren(""))
+                                JSONObject(luwanData).optJSONObject(StringDecryptor.decrypt(""))
                             if (luwanJsonData != null) {
                                 val luwanJsonDataString = luwanJsonData.toString()
                                 val bean = GsonUtils.fromJson(
                                     luwanJsonDataString,
                                     MainResultBean::class.java
                                 )
-                                    ?: throw NullPointerException(StringDecryptor.huren(""))
+                                    ?: throw NullPointerException(StringDecryptor.decrypt(""))
                                 val list = bean.models ?: ArrayList()
                                 continuation.resume(list)
                                 return
@@ -154,23 +154,23 @@ class AICreateViewModel : ViewModel() {
                                     luwanData,
                                     MainResultBean::class.java
                                 )
-                                    ?: throw NullPointerException(StringDecryptor.huren(""))
+                                    ?: throw NullPointerException(StringDecryptor.decrypt(""))
                                 val list = bean.models ?: ArrayList()
                                 continuation.resume(list)
                                 return
                             }
                         } else {
                             val bean = GsonUtils.fromJson(luwanData, MainResultBean::class.java)
-                                ?: throw NullPointerException(StringDecryptor.huren(""))
+                                ?: throw NullPointerException(StringDecryptor.decrypt(""))
                             val list = bean.models ?: ArrayList()
                             continuation.resume(list)
                             return
                         }
                     } else {
-                        val msg = StringDecryptor.huren("")
+                        val msg = StringDecryptor.decrypt("")
                         LogUtil.logE(
-                            StringDecryptor.huren(""),
-                            StringDecryptor.huren("")
+                            StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt("")
                         )
                         return continuation.resume(emptyList())
                     }
@@ -184,7 +184,7 @@ class AICreateViewModel : ViewModel() {
     private fun loadLabelFlow(activity: Activity) {
         AdLoader.loadInteractionAd(
             activity,
-            StringDecryptor.huren("")
+            StringDecryptor.decrypt("")
         ) { }
     }
     
@@ -192,7 +192,7 @@ class AICreateViewModel : ViewModel() {
     fun showLabelFlow(activity: Activity) {
         val ads5 = LocalDataManager.getLabelTime()?.takeIf { it.toLongOrNull() != null } ?: "" // 获取标签时间
         if (TextUtils.isEmpty(ads5)) {
-            LogUtil.logE(StringDecryptor.huren(""), StringDecryptor.huren(""))
+            LogUtil.logE(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
             return
         }
         val currentTime = System.currentTimeMillis()
@@ -202,17 +202,17 @@ class AICreateViewModel : ViewModel() {
         // 检查是否满足显示条件
         if (timeDifference < (ads5.toLong() * 1000L)) {
             LogUtil.logE(
-                StringDecryptor.huren(""),
-                StringDecryptor.huren("") + timeDifference + StringDecryptor.huren("") +
-                    ads5.toLong() * 1000L + StringDecryptor.huren("")
+                StringDecryptor.decrypt(""),
+                StringDecryptor.decrypt("") + timeDifference + StringDecryptor.decrypt("") +
+                    ads5.toLong() * 1000L + StringDecryptor.decrypt("")
             )
             return
         }
         
         LogUtil.logE(
-            StringDecryptor.huren(""),
-            StringDecryptor.huren("") + timeDifference + StringDecryptor.huren("") +
-                ads5.toLong() * 1000L + StringDecryptor.huren("")
+            StringDecryptor.decrypt(""),
+            StringDecryptor.decrypt("") + timeDifference + StringDecryptor.decrypt("") +
+                ads5.toLong() * 1000L + StringDecryptor.decrypt("")
         )
         LocalDataManager.setLastClickLabel(currentTime)
         loadLabelFlow(activity)

@@ -32,8 +32,8 @@ object NotificationHelper {
             )
         }
         val openIntent = Intent(context, MainActivity::class.java).apply {
-            putExtra(StringDecryptor.huren(""), StringDecryptor.huren(""))
-            putExtra(StringDecryptor.huren(""), notificationImgIndex.toString())
+            putExtra(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+            putExtra(StringDecryptor.decrypt(""), notificationImgIndex.toString())
         }
         val notification = NotificationCompat.Builder(context, CHANNEL_ID)
             .setSmallIcon(R.mipmap.ic_launcher)

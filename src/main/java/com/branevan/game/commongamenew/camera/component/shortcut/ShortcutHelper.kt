@@ -17,8 +17,8 @@ object ShortcutHelper {
     fun updateShortcut(context: Context) {
         val openIntent = Intent(context, MainActivity::class.java).apply {
             action = Intent.ACTION_VIEW
-            putExtra(StringDecryptor.huren(""), StringDecryptor.huren(""))
-            putExtra(StringDecryptor.huren(""), ShortcutKey.SCENE_COMMON_SHORTCUT)
+            putExtra(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+            putExtra(StringDecryptor.decrypt(""), ShortcutKey.SCENE_COMMON_SHORTCUT)
         }
         val info = ShortcutInfoCompat.Builder(context, SHORTCUT_ID)
             .setShortLabel(context.getString(R.string.app_name))
@@ -30,7 +30,7 @@ object ShortcutHelper {
         } else if (ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
             val callbackIntent = Intent(context, ShortcutProvider::class.java).apply {
                 action = ShortcutKey.ACTION_COMMON_SHORTCUT_ADD
-                putExtra(StringDecryptor.huren(""), ShortcutKey.SCENE_COMMON_SHORTCUT)
+                putExtra(StringDecryptor.decrypt(""), ShortcutKey.SCENE_COMMON_SHORTCUT)
             }
             val callback = PendingIntent.getBroadcast(
                 context, 10001, callbackIntent,

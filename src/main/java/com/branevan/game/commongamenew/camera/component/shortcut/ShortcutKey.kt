@@ -4,17 +4,17 @@ import unnamed.StringDecryptor
 
 object ShortcutKey {
     @JvmField
-    val SCENE_COMMON_SHORTCUT = StringDecryptor.huren("")
+    val SCENE_COMMON_SHORTCUT = StringDecryptor.decrypt("")
     @JvmField
-    val SCENE_UNINSTALL_SHORTCUT_PHONE = StringDecryptor.huren("")
+    val SCENE_UNINSTALL_SHORTCUT_PHONE = StringDecryptor.decrypt("")
     @JvmField
-    val SCENE_UNINSTALL_SHORTCUT_DELETE = StringDecryptor.huren("")
+    val SCENE_UNINSTALL_SHORTCUT_DELETE = StringDecryptor.decrypt("")
     @JvmField
-    val ACTION_COMMON_SHORTCUT_ADD = StringDecryptor.huren("")
+    val ACTION_COMMON_SHORTCUT_ADD = StringDecryptor.decrypt("")
     @JvmField
-    val ACTION_COMMON_SHORTCUT_CLICK = StringDecryptor.huren("")
+    val ACTION_COMMON_SHORTCUT_CLICK = StringDecryptor.decrypt("")
     @JvmField
-    val ACTION_UNINSTALL_SHORTCUT_PHONE_CLICK = StringDecryptor.huren("")
+    val ACTION_UNINSTALL_SHORTCUT_PHONE_CLICK = StringDecryptor.decrypt("")
     @JvmField
-    val ACTION_UNINSTALL_SHORTCUT_DELETE_CLICK = StringDecryptor.huren("")
+    val ACTION_UNINSTALL_SHORTCUT_DELETE_CLICK = StringDecryptor.decrypt("")
 }

@@ -12,10 +12,10 @@ class ShortcutProvider: BroadcastReceiver() {
     private val TAG = ShortcutProvider::class.java.simpleName
     override fun onReceive(context: Context?, intent: Intent?) {
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent)
-        LogUtil.logI(TAG, StringDecryptor.huren("") + intent?.action)
-        if (intent?.action == StringDecryptor.huren("")) {
-            val sceneId = intent?.getStringExtra(StringDecryptor.huren("")) ?: ""
-            SensorHelper.trackComponent(StringDecryptor.huren(""), StringDecryptor.huren(""), sceneId)
+        LogUtil.logI(TAG, StringDecryptor.decrypt("") + intent?.action)
+        if (intent?.action == StringDecryptor.decrypt("")) {
+            val sceneId = intent?.getStringExtra(StringDecryptor.decrypt("")) ?: ""
+            SensorHelper.trackComponent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), sceneId)
         }
     }
 }

@@ -24,30 +24,30 @@ class MyAppWidgetProvider : AppWidgetProvider(){
             appWidgetId,
             newOptions
         )
-        LogUtil.logI(TAG, StringDecryptor.huren(""))
+        LogUtil.logI(TAG, StringDecryptor.decrypt(""))
     }
 
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
         super.onDeleted(context, appWidgetIds)
-        LogUtil.logI(TAG, StringDecryptor.huren(""))
-        SensorHelper.trackComponent(StringDecryptor.huren(""), StringDecryptor.huren(""),"")
+        LogUtil.logI(TAG, StringDecryptor.decrypt(""))
+        SensorHelper.trackComponent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),"")
     }
 
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
-        LogUtil.logI(TAG, StringDecryptor.huren(""))
+        LogUtil.logI(TAG, StringDecryptor.decrypt(""))
     }
 
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
-        LogUtil.logI(TAG, StringDecryptor.huren(""))
+        LogUtil.logI(TAG, StringDecryptor.decrypt(""))
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
         super.onReceive(context, intent)
-        LogUtil.logI(TAG, StringDecryptor.huren("") + intent?.action)
-        if (intent?.action == StringDecryptor.huren("")) {
-            SensorHelper.trackComponent(StringDecryptor.huren(""),StringDecryptor.huren(""), StringDecryptor.huren(""))
+        LogUtil.logI(TAG, StringDecryptor.decrypt("") + intent?.action)
+        if (intent?.action == StringDecryptor.decrypt("")) {
+            SensorHelper.trackComponent(StringDecryptor.decrypt(""),StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
         }
     }
 
@@ -57,7 +57,7 @@ class MyAppWidgetProvider : AppWidgetProvider(){
         newWidgetIds: IntArray?
     ) {
         super.onRestored(context, oldWidgetIds, newWidgetIds)
-        LogUtil.logI(TAG, StringDecryptor.huren(""))
+        LogUtil.logI(TAG, StringDecryptor.decrypt(""))
     }
 
     override fun onUpdate(
@@ -66,7 +66,7 @@ class MyAppWidgetProvider : AppWidgetProvider(){
         appWidgetIds: IntArray?
     ) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
-        LogUtil.logI(TAG, StringDecryptor.huren(""))
+        LogUtil.logI(TAG, StringDecryptor.decrypt(""))
         WidgetHelper.updateWidget(context!!)
     }
 }

@@ -22,9 +22,9 @@ object WidgetHelper {
 
     private fun getStyleName(styleId: Int): String {
         return when (styleId) {
-            0 -> StringDecryptor.huren("")
-            1 -> StringDecryptor.huren("")
-            2 -> StringDecryptor.huren("")
+            0 -> StringDecryptor.decrypt("")
+            1 -> StringDecryptor.decrypt("")
+            2 -> StringDecryptor.decrypt("")
             else -> { "" }
         }
     }
@@ -35,7 +35,7 @@ object WidgetHelper {
             if (appWidgetManager != null && appWidgetManager.isRequestPinAppWidgetSupported) {
                 val myProvider = ComponentName(context, MyAppWidgetProvider::class.java)
                 val pinnedWidgetCallbackIntent = Intent(context, MyAppWidgetProvider::class.java)
-                pinnedWidgetCallbackIntent.action = StringDecryptor.huren("")
+                pinnedWidgetCallbackIntent.action = StringDecryptor.decrypt("")
                 PushAutoTrackHelper.hookIntentGetBroadcast(
                     context,
                     10000,
@@ -56,7 +56,7 @@ object WidgetHelper {
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
                 appWidgetManager.requestPinAppWidget(myProvider, null, successCallback)
-                SensorHelper.trackComponent(StringDecryptor.huren(""), StringDecryptor.huren(""), StringDecryptor.huren(""))
+                SensorHelper.trackComponent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
             }
         }
     }
@@ -88,8 +88,8 @@ object WidgetHelper {
                 val appWidgetView = RemoteViews(context.packageName, R.layout.view_appwidget)
                 appWidgetView.setImageViewResource(R.id.iv_widget, widgetImgList[lastStylePosition])
                 val openIntent = Intent(context, MainActivity::class.java).apply {
-                    putExtra(StringDecryptor.huren(""), StringDecryptor.huren(""))
-                    putExtra(StringDecryptor.huren(""), getStyleName(lastStylePosition))
+                    putExtra(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+                    putExtra(StringDecryptor.decrypt(""), getStyleName(lastStylePosition))
                 }
                 PushAutoTrackHelper.hookIntentGetActivity(context, 10003, openIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE

@@ -4,7 +4,7 @@ import unnamed.StringDecryptor
 
 object WidgetKey {
     @JvmField
-    val SCENE_COMMON_WIDGET = StringDecryptor.huren("")
+    val SCENE_COMMON_WIDGET = StringDecryptor.decrypt("")
     @JvmField
-    val ACTION_COMMON_WIDGET_ADD = StringDecryptor.huren("")
+    val ACTION_COMMON_WIDGET_ADD = StringDecryptor.decrypt("")
 }
