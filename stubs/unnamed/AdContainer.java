@@ -10,7 +10,7 @@ public class AdContainer {
         this.viewGroup = viewGroup;
     }
 
-    public ViewGroup huojian() {
+    public ViewGroup getViewGroup() {
         return viewGroup;
     }
 }

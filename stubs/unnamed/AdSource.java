@@ -8,7 +8,7 @@ public class AdSource {
         this.name = name;
     }
 
-    public String leiting() {
+    public String getName() {
         return name;
     }
 }

@@ -6,15 +6,15 @@ import android.util.Log;
 public final class AppLogger {
     private AppLogger() {}
 
-    public static void taiyang(String tag, String msg) {
+    public static void logI(String tag, String msg) {
         Log.i(tag, msg);
     }
 
-    public static void kaituozhe(String tag, String msg) {
+    public static void logE(String tag, String msg) {
         Log.e(tag, msg);
     }
 
-    public static void juejin(String tag, String msg) {
+    public static void logD(String tag, String msg) {
         Log.d(tag, msg);
     }
 }

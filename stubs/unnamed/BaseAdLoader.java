@@ -64,7 +64,7 @@ public abstract class BaseAdLoader {
     }
 
     protected void reportLoadResult(String msg, int ecpm, int status) {
-        AppLogger.taiyang(logTag, "load " + status + " " + ecpm + " " + msg);
+        AppLogger.logI(logTag, "load " + status + " " + ecpm + " " + msg);
     }
 
     protected void recordLoadError(String msg) {
@@ -76,7 +76,7 @@ public abstract class BaseAdLoader {
     }
 
     protected void reportShowError(int code, String msg) {
-        AppLogger.kaituozhe(logTag, "show " + code + " " + msg);
+        AppLogger.logE(logTag, "show " + code + " " + msg);
     }
 
     protected void notifyShowFailed(String msg) {

@@ -6,7 +6,7 @@ import java.lang.reflect.Field;
 public final class ReflectionHelper {
     private ReflectionHelper() {}
 
-    public static Object huren(Object target, Class<?> owner, String fieldName) throws ReflectiveOperationException {
+    public static Object getFieldValue(Object target, Class<?> owner, String fieldName) throws ReflectiveOperationException {
         Field field = owner.getDeclaredField(fieldName);
         field.setAccessible(true);
         return field.get(target);

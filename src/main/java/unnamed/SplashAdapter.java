@@ -23,16 +23,16 @@ public class SplashAdapter extends BaseAdLoader {
 
     private void showSplash(Activity activity) {
         long start = System.currentTimeMillis();
-        boolean ready = adContainer != null && adContainer.huojian() != null;
+        boolean ready = adContainer != null && adContainer.getViewGroup() != null;
         boolean active = activity != null && !activity.isFinishing();
-        boolean attached = ready && adContainer.huojian().isAttachedToWindow() && active;
+        boolean attached = ready && adContainer.getViewGroup().isAttachedToWindow() && active;
 
-        AppLogger.taiyang(logTag, StringDecryptor.decrypt("") + attached);
+        AppLogger.logI(logTag, StringDecryptor.decrypt("") + attached);
         
         if (attached) {
-            splashAd.showAd(adContainer.huojian());
+            splashAd.showAd(adContainer.getViewGroup());
         } else {
-            AppLogger.kaituozhe(null, StringDecryptor.decrypt(""));
+            AppLogger.logE(null, StringDecryptor.decrypt(""));
             reportShowError(-500, StringDecryptor.decrypt(""));
             notifyShowFailed(StringDecryptor.decrypt(""));
         }
@@ -45,12 +45,12 @@ public class SplashAdapter extends BaseAdLoader {
         Class<?> clazz = ad.getClass();
 
         // Walks the SDK's internal object chain by reflection down to the response JSON
-        Object field = ReflectionHelper.huren(ad, clazz.getSuperclass().getSuperclass(), StringDecryptor.decrypt(""));
-        field = ReflectionHelper.huren(field, field.getClass(), StringDecryptor.decrypt(""));
-        field = ReflectionHelper.huren(field, field.getClass(), StringDecryptor.decrypt(""));
-        field = ReflectionHelper.huren(field, field.getClass(), StringDecryptor.decrypt(""));
-        field = ReflectionHelper.huren(field, field.getClass(), StringDecryptor.decrypt(""));
-        JSONObject result = (JSONObject) ReflectionHelper.huren(field, field.getClass().getSuperclass(), StringDecryptor.decrypt(""));
+        Object field = ReflectionHelper.getFieldValue(ad, clazz.getSuperclass().getSuperclass(), StringDecryptor.decrypt(""));
+        field = ReflectionHelper.getFieldValue(field, field.getClass(), StringDecryptor.decrypt(""));
+        field = ReflectionHelper.getFieldValue(field, field.getClass(), StringDecryptor.decrypt(""));
+        field = ReflectionHelper.getFieldValue(field, field.getClass(), StringDecryptor.decrypt(""));
+        field = ReflectionHelper.getFieldValue(field, field.getClass(), StringDecryptor.decrypt(""));
+        JSONObject result = (JSONObject) ReflectionHelper.getFieldValue(field, field.getClass().getSuperclass(), StringDecryptor.decrypt(""));
         {long e_ = System.currentTimeMillis() - start; if (e_ > 1714047705895L) { System.out.println(e_ + ""); }}
         return result;
     }
@@ -62,7 +62,7 @@ public class SplashAdapter extends BaseAdLoader {
             @Override
             public void onADDismissed() {
                 long start = System.currentTimeMillis();
-                AppLogger.taiyang(getTagOnDismissed(SplashAdapter.this), StringDecryptor.decrypt(""));
+                AppLogger.logI(getTagOnDismissed(SplashAdapter.this), StringDecryptor.decrypt(""));
                 if (getDismissListener(SplashAdapter.this) != null) {
                     getCloseListener(SplashAdapter.this).onAdClosed();
                 }
@@ -75,7 +75,7 @@ public class SplashAdapter extends BaseAdLoader {
                 int code = error != null ? error.getErrorCode() : 500;
                 String message = error != null ? error.getErrorMsg() : "";
 
-                AppLogger.kaituozhe(getTagOnNoAd(SplashAdapter.this), StringDecryptor.decrypt("") + code + StringDecryptor.decrypt("") + message);
+                AppLogger.logE(getTagOnNoAd(SplashAdapter.this), StringDecryptor.decrypt("") + code + StringDecryptor.decrypt("") + message);
                 setAdReady(SplashAdapter.this, false);
 
                 if (isAdLoaded(SplashAdapter.this)) {
@@ -92,7 +92,7 @@ public class SplashAdapter extends BaseAdLoader {
             @Override
             public void onADPresent() {
                 long start = System.currentTimeMillis();
-                AppLogger.taiyang(getTagOnPresent(SplashAdapter.this), StringDecryptor.decrypt(""));
+                AppLogger.logI(getTagOnPresent(SplashAdapter.this), StringDecryptor.decrypt(""));
                 if (getShowListener(SplashAdapter.this) != null) {
                     getPresentListener(SplashAdapter.this).onAdShowed();
                 }
@@ -102,7 +102,7 @@ public class SplashAdapter extends BaseAdLoader {
             @Override
             public void onADClicked() {
                 long start = System.currentTimeMillis();
-                AppLogger.taiyang(getTagOnClicked(SplashAdapter.this), StringDecryptor.decrypt(""));
+                AppLogger.logI(getTagOnClicked(SplashAdapter.this), StringDecryptor.decrypt(""));
                 if (getClickListener(SplashAdapter.this) != null) {
                     getClickCallback(SplashAdapter.this).onAdClicked();
                 }
@@ -113,7 +113,7 @@ public class SplashAdapter extends BaseAdLoader {
             public void onADTick(long timeLeft) {
                 long start = System.currentTimeMillis();
                 if (timeLeft <= 900 && getVideoFinishListener(SplashAdapter.this) != null && !isVideoFinished(SplashAdapter.this)) {
-                    AppLogger.taiyang(getTagOnTick(SplashAdapter.this), StringDecryptor.decrypt("") + timeLeft);
+                    AppLogger.logI(getTagOnTick(SplashAdapter.this), StringDecryptor.decrypt("") + timeLeft);
                     getVideoCallback(SplashAdapter.this).onVideoFinish();
                     setVideoFinished(SplashAdapter.this, true);
                 }
@@ -123,7 +123,7 @@ public class SplashAdapter extends BaseAdLoader {
             @Override
             public void onADExposure() {
                 long start = System.currentTimeMillis();
-                AppLogger.taiyang(getTagOnExposure(SplashAdapter.this), StringDecryptor.decrypt(""));
+                AppLogger.logI(getTagOnExposure(SplashAdapter.this), StringDecryptor.decrypt(""));
                 {long e_ = System.currentTimeMillis() - start; if (e_ > 1714047705895L) { System.out.println(e_ + ""); }}
             }
 
@@ -161,7 +161,7 @@ public class SplashAdapter extends BaseAdLoader {
     public void sendLoss(String currencyType, int lossPrice) {
         long start = System.currentTimeMillis();
         if (splashAd != null) {
-            AppLogger.juejin(logTag, StringDecryptor.decrypt("") + getAdSource().leiting() + StringDecryptor.decrypt("") + extraLogInfo + StringDecryptor.decrypt("") + currencyType + StringDecryptor.decrypt("") + lossPrice);
+            AppLogger.logD(logTag, StringDecryptor.decrypt("") + getAdSource().getName() + StringDecryptor.decrypt("") + extraLogInfo + StringDecryptor.decrypt("") + currencyType + StringDecryptor.decrypt("") + lossPrice);
             splashAd.sendLossNotification(lossPrice, 1, currencyType);
         }
         {long e_ = System.currentTimeMillis() - start; if (e_ > 1714047705895L) { System.out.println(e_ + ""); }}
