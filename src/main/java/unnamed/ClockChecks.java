@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Date;
 
-public class red {
+public class ClockChecks {
     public static void printFirstMessage(String[] args) {
         System.out.println(Messages.get(""));
     }
