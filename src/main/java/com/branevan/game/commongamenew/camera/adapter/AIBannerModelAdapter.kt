@@ -26,13 +26,12 @@ class AIBannerModelAdapter(data: MutableList<MainResultBean.ModelItem>? = null) 
         val ivCover = holder.getView<ImageView>(R.id.iv_cover)
         when {
             item.coverImageUrl.endsWith(StringDecryptor.decrypt("")) -> {
-                val transitionHolder = CenterCrop()
                 Glide.with(context)
                     .load(item.coverImageUrl)
                     .placeholder(CoverColorUtil.getRandomDrawable())
                     .optionalTransform(
                         WebpDrawable::class.java,
-                        WebpDrawableTransformation(transitionHolder)
+                        WebpDrawableTransformation(CenterCrop())
                     )
                     .into(ivCover)
             }

@@ -20,13 +20,12 @@ class PhoneCollectMaterialAdapter(data: MutableList<MainResultBean.ModelItem>? =
     ) {
         when {
             item.coverImageUrl.endsWith(StringDecryptor.decrypt("")) -> {
-                val transitionHolder = CenterCrop()
                 Glide.with(context)
                     .load(item.coverImageUrl)
                     .placeholder(CoverColorUtil.getRandomDrawable())
                     .optionalTransform(
                         WebpDrawable::class.java,
-                        WebpDrawableTransformation(transitionHolder)
+                        WebpDrawableTransformation(CenterCrop())
                     )
                     .into(holder.getView<ImageView>(R.id.iv_model))
             }
