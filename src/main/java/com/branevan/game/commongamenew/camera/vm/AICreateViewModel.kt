@@ -41,7 +41,6 @@ class AICreateViewModel : ViewModel() {
                 override fun callback(luwan: JSONObject) {
                     val code = luwan.optInt(StringDecryptor.decrypt(""))
                     if (code !in 200..299) {
-                        val msg = StringDecryptor.decrypt("") + code
                         LogUtil.logE(
                             StringDecryptor.decrypt(""),
                             StringDecryptor.decrypt("")
@@ -54,7 +53,6 @@ class AICreateViewModel : ViewModel() {
                         if (luwanJsonResult != null) {
                             val luwanCode = luwanJsonResult.optInt(StringDecryptor.decrypt(""))
                             if (luwanCode != 1) {
-                                val msg = StringDecryptor.decrypt("") + luwanCode
                                 LogUtil.logE(
                                     StringDecryptor.decrypt(""),
                                     StringDecryptor.decrypt("")
@@ -88,7 +86,6 @@ class AICreateViewModel : ViewModel() {
                             return
                         }
                     } else {
-                        val msg = StringDecryptor.decrypt("")
                         LogUtil.logE(
                             StringDecryptor.decrypt(""),
                             StringDecryptor.decrypt("")
@@ -117,7 +114,6 @@ class AICreateViewModel : ViewModel() {
                 override fun callback(luwan: JSONObject) {
                     val code = luwan.optInt(StringDecryptor.decrypt(""))
                     if (code !in 200..299) {
-                        val msg = StringDecryptor.decrypt("") + code
                         LogUtil.logE(
                             StringDecryptor.decrypt(""),
                             StringDecryptor.decrypt("")
@@ -130,7 +126,6 @@ class AICreateViewModel : ViewModel() {
                         if (luwanJsonResult != null) {
                             val luwanCode = luwanJsonResult.optInt(StringDecryptor.decrypt(""))
                             if (luwanCode != 1) {
-                                val msg = StringDecryptor.decrypt("") + luwanCode
                                 LogUtil.logE(
                                     StringDecryptor.decrypt(""),
                                     StringDecryptor.decrypt("")
@@ -167,7 +162,6 @@ class AICreateViewModel : ViewModel() {
                             return
                         }
                     } else {
-                        val msg = StringDecryptor.decrypt("")
                         LogUtil.logE(
                             StringDecryptor.decrypt(""),
                             StringDecryptor.decrypt("")
@@ -190,8 +184,8 @@ class AICreateViewModel : ViewModel() {
     
     // 判断是否显示广告
     fun showLabelFlow(activity: Activity) {
-        val ads5 = LocalDataManager.getLabelTime()?.takeIf { it.toLongOrNull() != null } ?: "" // 获取标签时间
-        if (TextUtils.isEmpty(ads5)) {
+        val labelTime = LocalDataManager.getLabelTime()?.takeIf { it.toLongOrNull() != null } ?: "" // 获取标签时间
+        if (TextUtils.isEmpty(labelTime)) {
             LogUtil.logE(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
             return
         }
@@ -200,11 +194,11 @@ class AICreateViewModel : ViewModel() {
         val timeDifference = currentTime - lastClickTime
         
         // 检查是否满足显示条件
-        if (timeDifference < (ads5.toLong() * 1000L)) {
+        if (timeDifference < (labelTime.toLong() * 1000L)) {
             LogUtil.logE(
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt("") + timeDifference + StringDecryptor.decrypt("") +
-                    ads5.toLong() * 1000L + StringDecryptor.decrypt("")
+                    labelTime.toLong() * 1000L + StringDecryptor.decrypt("")
             )
             return
         }
@@ -212,7 +206,7 @@ class AICreateViewModel : ViewModel() {
         LogUtil.logE(
             StringDecryptor.decrypt(""),
             StringDecryptor.decrypt("") + timeDifference + StringDecryptor.decrypt("") +
-                ads5.toLong() * 1000L + StringDecryptor.decrypt("")
+                labelTime.toLong() * 1000L + StringDecryptor.decrypt("")
         )
         LocalDataManager.setLastClickLabel(currentTime)
         loadLabelFlow(activity)
