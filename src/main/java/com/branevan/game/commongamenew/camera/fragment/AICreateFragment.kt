@@ -95,9 +95,9 @@ class AICreateFragment(
         }
         // 第一个选项卡设置自定义布局
         binding.tabLayout.getTabAt(0)?.setCustomView(R.layout.layout_tab_item)
-        var isFirstTagSelected = binding.tabLayout.getTabAt(0)?.customView
+        val firstTabText = binding.tabLayout.getTabAt(0)?.customView
             ?.findViewById<TextView>(R.id.tv_top_item)
-        isFirstTagSelected?.text = binding.tabLayout.getTabAt(0)?.text
+        firstTabText?.text = binding.tabLayout.getTabAt(0)?.text
         var ivImg: ImageView? = binding.tabLayout.getTabAt(0)?.customView
             ?.findViewById(R.id.iv_top_item)
         ivImg?.setImageResource(R.mipmap.icon_heat)
@@ -114,9 +114,9 @@ class AICreateFragment(
                 ?.findViewById(R.id.iv_top_item)
             ivImg?.visibility = View.GONE
         }
-        isFirstTagSelected?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-        isFirstTagSelected?.textSize = 20f
-        runCatching { isFirstTagSelected?.setTextColor(Color.parseColor(StringDecryptor.decrypt(""))) }
+        firstTabText?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+        firstTabText?.textSize = 20f
+        runCatching { firstTabText?.setTextColor(Color.parseColor(StringDecryptor.decrypt(""))) }
         // 曝光打点
         val name = labelList[0].label
         SensorHelper.trackMaterialTagView(name, pageName!!)
@@ -130,11 +130,11 @@ class AICreateFragment(
                 tvTitle?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 tvTitle?.textSize = 20f
                 runCatching { tvTitle?.setTextColor(Color.parseColor(StringDecryptor.decrypt(""))) }
-                val tvImg = tab.customView?.findViewById<ImageView>(R.id.iv_top_item)
+                val ivImg = tab.customView?.findViewById<ImageView>(R.id.iv_top_item)
                 if (tab.position == 0) {
-                    tvImg?.visibility = View.VISIBLE
+                    ivImg?.visibility = View.VISIBLE
                 } else {
-                    tvImg?.visibility = View.GONE
+                    ivImg?.visibility = View.GONE
                 }
                 viewModel.showLabelFlow(activity ?: throw NullPointerException(StringDecryptor.decrypt("")))
                 tvTitle?.invalidate()
@@ -153,11 +153,11 @@ class AICreateFragment(
                 tvTitle?.typeface = Typeface.defaultFromStyle(Typeface.NORMAL) // 取消加粗效果
                 tvTitle?.textSize = 16f
                 runCatching { tvTitle?.setTextColor(Color.parseColor(StringDecryptor.decrypt(""))) }
-                val tvImg = tab.customView?.findViewById<ImageView>(R.id.iv_top_item)
+                val ivImg = tab.customView?.findViewById<ImageView>(R.id.iv_top_item)
                 if (tab.position == 0) {
-                    tvImg?.visibility = View.VISIBLE
+                    ivImg?.visibility = View.VISIBLE
                 } else {
-                    tvImg?.visibility = View.GONE
+                    ivImg?.visibility = View.GONE
                 }
                 tvTitle?.invalidate()
             }
@@ -268,19 +268,19 @@ class AICreateFragment(
         val elapsedTimeMinutes = (currentTime - adFreeStartTime) / 1000 / 60
         val remainingTimeMinutes = adFreeDurationMinutes - elapsedTimeMinutes
         if (elapsedTimeMinutes.toFloat() < adFreeDurationMinutes.toFloat()) {
-            val remainingTimeSeconds = remainingTimeMinutes.toInt() // 剩余分钟数
+            val remainingMinutes = remainingTimeMinutes.toInt() // 剩余分钟数
             binding.tvAdFreeCountdown.visibility = View.VISIBLE
             stopAdFreeCountdown()
             mAdFreeCountdownAnim =
-                ValueAnimator.ofInt(remainingTimeSeconds, 0) // 分钟动画
-            mAdFreeCountdownAnim?.duration = (remainingTimeSeconds.toLong() * 60 * 1_000) // 毫秒
+                ValueAnimator.ofInt(remainingMinutes, 0) // 分钟动画
+            mAdFreeCountdownAnim?.duration = (remainingMinutes.toLong() * 60 * 1_000) // 毫秒
             mAdFreeCountdownAnim?.interpolator = LinearInterpolator()
             mAdFreeCountdownAnim?.addUpdateListener { animation ->
                 val value = animation.animatedValue ?: throw NullPointerException(StringDecryptor.decrypt(""))
                 val minuteNumber = value as Int
-                val minute = minuteNumber / 60
-                val seconds = minuteNumber % 60
-                binding.tvAdFreeCountdown.text = "${StringDecryptor.decrypt("")}$minute${StringDecryptor.decrypt("")}$seconds"
+                val hours = minuteNumber / 60
+                val minutes = minuteNumber % 60
+                binding.tvAdFreeCountdown.text = "${StringDecryptor.decrypt("")}$hours${StringDecryptor.decrypt("")}$minutes"
             }
             mAdFreeCountdownAnim?.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator?) {}
@@ -317,7 +317,7 @@ class AICreateFragment(
         mBannerAdapter = AIBannerAdapter(mBannerList)
         binding.rcyBanner.adapter = mBannerAdapter
         mBannerAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = mBannerAdapter.getItem(position) as AIBannerBean
+            val item = mBannerAdapter.getItem(position)
             val intent = Intent(requireContext(), AIBannerActivity::class.java)
             intent.putExtra(StringDecryptor.decrypt(""), item)
             startActivity(intent)
