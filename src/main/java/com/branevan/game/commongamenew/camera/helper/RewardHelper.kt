@@ -48,7 +48,7 @@ class RewardHelper(
             override fun onViewClick(viewId: Int) {
                 when (viewId) {
                     R.id.btn_lottery -> {
-                        com.branevan.game.commongamenew.camera.helper.SensorHelper.trackClick(
+                        SensorHelper.trackClick(
                             StringDecryptor.decrypt(""),
                             StringDecryptor.decrypt("")
                         )
@@ -108,12 +108,12 @@ class RewardHelper(
                                 val codeJson = JSONObject(data)
                                 val codejson = codeJson.optJSONObject(StringDecryptor.decrypt(""))
                                 if (codejson != null) {
-                                    val abResult = GsonUtils.fromJson(codejson.toString(), ABResultBean::class.java) as ABResultBean
+                                    val abResult = GsonUtils.fromJson(codejson.toString(), ABResultBean::class.java)
                                     if (abResult.value == StringDecryptor.decrypt("")) {
                                         UserConfig.newLottery = true
                                     }
                                 } else {
-                                    val abResult = GsonUtils.fromJson(data, ABResultBean::class.java) as ABResultBean
+                                    val abResult = GsonUtils.fromJson(data, ABResultBean::class.java)
                                     if (abResult.value == StringDecryptor.decrypt("")) {
                                         UserConfig.newLottery = true
                                     }
@@ -123,7 +123,7 @@ class RewardHelper(
                                 handleNewUserLottery(rewardType)
                             }
                         } else {
-                            val abResult = GsonUtils.fromJson(data, ABResultBean::class.java) as ABResultBean
+                            val abResult = GsonUtils.fromJson(data, ABResultBean::class.java)
                             if (abResult.value == StringDecryptor.decrypt("")) {
                                 UserConfig.newLottery = true
                             }
@@ -175,13 +175,13 @@ class RewardHelper(
                                 val codeJson = JSONObject(data)
                                 val codejson = codeJson.optJSONObject(StringDecryptor.decrypt(""))
                                 if (codejson != null) {
-                                    val abResult = GsonUtils.fromJson(codejson.toString(), ABResultBean::class.java) as ABResultBean
+                                    val abResult = GsonUtils.fromJson(codejson.toString(), ABResultBean::class.java)
                                     if (abResult.value.split(Regex(StringDecryptor.decrypt(""))).size > 1) {
                                         val target = abResult.value.split(Regex(StringDecryptor.decrypt("")))[1].toInt()
                                         showOldUserPhoneRewardDialog(rewardType, target)
                                     }
                                 } else {
-                                    val abResult = GsonUtils.fromJson(data, ABResultBean::class.java) as ABResultBean
+                                    val abResult = GsonUtils.fromJson(data, ABResultBean::class.java)
                                     if (abResult.value.split(Regex(StringDecryptor.decrypt(""))).size > 1) {
                                         val target = abResult.value.split(Regex(StringDecryptor.decrypt("")))[1].toInt()
                                         showOldUserPhoneRewardDialog(rewardType, target)
@@ -189,7 +189,7 @@ class RewardHelper(
                                 }
                             }
                         } else {
-                            val abResult = GsonUtils.fromJson(data, ABResultBean::class.java) as ABResultBean
+                            val abResult = GsonUtils.fromJson(data, ABResultBean::class.java)
                             if (abResult.value.split(Regex(StringDecryptor.decrypt(""))).size > 1) {
                                 val target = abResult.value.split(Regex(StringDecryptor.decrypt("")))[1].toInt()
                                 showOldUserPhoneRewardDialog(rewardType, target)
@@ -256,12 +256,12 @@ class RewardHelper(
 
                 override fun onSuccess(ecpm: Int?) {
                     hideAdTips()
-                    val tageNum = UserConfig.getLotteryTaskTotal(UserConfig.taskIndex)
+                    val taskTotal = UserConfig.getLotteryTaskTotal(UserConfig.taskIndex)
                     val taskNum = UserConfig.getLotteryTaskNum(UserConfig.taskIndex)
                     if (UserConfig.taskIndex < 2) {
                         UserConfig.curProgress = UserConfig.curProgress + 1
                     } else {
-                        if (UserConfig.curProgress < tageNum - (taskNum/3)) {
+                        if (UserConfig.curProgress < taskTotal - (taskNum/3)) {
                             UserConfig.curProgress = UserConfig.curProgress + 1
                         }
                     }
@@ -350,12 +350,12 @@ class RewardHelper(
             override fun onConfirmClick() {
                 if (activity.isDestroyed || activity.isFinishing) return
 
-                val tageNum = UserConfig.getLotteryTaskTotal(UserConfig.taskIndex)
+                val taskTotal = UserConfig.getLotteryTaskTotal(UserConfig.taskIndex)
                 val taskNum = UserConfig.getLotteryTaskNum(UserConfig.taskIndex)
                 if (UserConfig.taskIndex < 2) {
                     UserConfig.curProgress = UserConfig.curProgress + 1
                 } else {
-                    if (UserConfig.curProgress < tageNum - (taskNum/3)) {
+                    if (UserConfig.curProgress < taskTotal - (taskNum/3)) {
                         UserConfig.curProgress = UserConfig.curProgress + 1
                     }
 
