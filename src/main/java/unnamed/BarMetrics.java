@@ -107,7 +107,7 @@ public class BarMetrics {
                     result = systemHeight;
                 } else {
                     // scale the app's value from its density to the system density, rounded half away from zero
-                    float k = (float) (normalHeight * res.getDisplayMetrics().density / context.getResources().getDisplayMetrics().density);
+                    float k = normalHeight * res.getDisplayMetrics().density / context.getResources().getDisplayMetrics().density;
                     result = (int) (k >= 0 ? (k + 0.5f) : (k - 0.5f));
                 }
             }

@@ -93,7 +93,7 @@ class FilterMakeActivity : BaseActivity(R.layout.activity_filter_make) {
                 view: View,
                 position: Int
             ) {
-                val filterBean = mFilterAdapter.getItem(position) as FilterBean
+                val filterBean = mFilterAdapter.getItem(position)
                 mFilterAdapter.selectPosition = position
                 mFilterAdapter.notifyDataSetChanged()
                 handleSelect(filterBean)

@@ -31,8 +31,7 @@ class PermissionRequestDialog(
 
     private fun initView() {
         mTvPermissionToast = view?.findViewById<TextView>(R.id.tv_permission_toast)!!
-        val onGranted = onConfirm
-        requestStoragePermission(onGranted)
+        requestStoragePermission(onConfirm)
     }
 
     fun requestStoragePermission(onGranted: () -> Unit) {

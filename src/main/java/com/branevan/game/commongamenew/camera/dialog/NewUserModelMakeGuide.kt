@@ -52,7 +52,7 @@ class NewUserModelMakeGuide(context: Context) : BaseDialog<DialogNewUserMakeGuid
                             val data = JSONObject(optJsonData).optJSONObject(StringDecryptor.decrypt(""))
                             if (data != null) {
                                 val configBean = GsonUtils.fromJson(data.toString(), ABResultBean::class.java)
-                                    ?: throw kotlin.NullPointerException(StringDecryptor.decrypt(""))
+                                    ?: throw NullPointerException(StringDecryptor.decrypt(""))
                                 val values = configBean.value.split(StringDecryptor.decrypt("").toRegex())
                                 if (values.size != 2) { //返回值长度不为2 非正常返回
                                     return
@@ -72,7 +72,7 @@ class NewUserModelMakeGuide(context: Context) : BaseDialog<DialogNewUserMakeGuid
                             } else {
                                 //无嵌套数据，直接解析
                                 val configBean = GsonUtils.fromJson(optJsonData, ABResultBean::class.java)
-                                    ?: throw kotlin.NullPointerException(StringDecryptor.decrypt(""))
+                                    ?: throw NullPointerException(StringDecryptor.decrypt(""))
                                 val values = configBean.value.split(StringDecryptor.decrypt("").toRegex())
                                 if (values.size != 2) { //返回值长度不为2 非正常返回
                                     return
@@ -93,7 +93,7 @@ class NewUserModelMakeGuide(context: Context) : BaseDialog<DialogNewUserMakeGuid
                         }
                     } else {
                         val configBean = GsonUtils.fromJson(optJsonData, ABResultBean::class.java)
-                            ?: throw kotlin.NullPointerException(StringDecryptor.decrypt(""))
+                            ?: throw NullPointerException(StringDecryptor.decrypt(""))
                         val values = configBean.value.split(StringDecryptor.decrypt("").toRegex())
                         if (values.size != 2) { //返回值长度不为2 非正常返回
                             return
