@@ -22,13 +22,13 @@ public class BlockedRequestWebClient extends BaseWebViewClient {
 
     // Matches requests whose last path segment is one of the blocked names.
     @Override
-    public boolean shouldIntercept(String str) {
-        Uri parse = Uri.parse(str.toLowerCase(Locale.US));
-        return BLOCKED_PATH_SEGMENT.equals(parse.getLastPathSegment()) || ALT_BLOCKED_PATH_SEGMENT.equals(parse.getLastPathSegment());
+    public boolean shouldIntercept(String url) {
+        Uri uri = Uri.parse(url.toLowerCase(Locale.US));
+        return BLOCKED_PATH_SEGMENT.equals(uri.getLastPathSegment()) || ALT_BLOCKED_PATH_SEGMENT.equals(uri.getLastPathSegment());
     }
 
     @Override
-    public WebResourceResponse shouldInterceptRequest(WebView webView, String str) {
-        return shouldIntercept(str) ? createBlockedResponse() : super.shouldInterceptRequest(webView, str);
+    public WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
+        return shouldIntercept(url) ? createBlockedResponse() : super.shouldInterceptRequest(webView, url);
     }
 }
