@@ -80,7 +80,6 @@ class ComponentHelper(val activity: Activity) {
                                     return
                                 }
                                 // 分割结果：前部分是字符串，后部分是数字
-                                val stringPart = parts[0]
                                 val numberPart = parts[1].toFloat()
                                 val isRequest = LocalDataManager.isFirstUninstallShortcutClick()
                                 if (isRequest){
@@ -97,7 +96,6 @@ class ComponentHelper(val activity: Activity) {
                                     return
                                 }
                                 // 分割结果：前部分是字符串，后部分是数字
-                                val stringPart = parts[0]
                                 val numberPart = parts[1].toFloat()
                                 val isRequest = LocalDataManager.isFirstUninstallShortcutClick()
                                 if (isRequest){
@@ -115,7 +113,6 @@ class ComponentHelper(val activity: Activity) {
                                 return
                             }
                             // 分割结果：前部分是字符串，后部分是数字
-                            val stringPart = parts[0]
                             val numberPart = parts[1].toFloat()
                             val isRequest = LocalDataManager.isFirstUninstallShortcutClick()
                             if (isRequest){
