@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The README's start command: plays the launcher's part under Robolectric. It finds every launcher activity through
- * the package manager, starts it as a launcher would, and prints the views it shows (id and text). Not a test of a job.
+ * the package manager, starts it as a launcher would, and prints the views it shows (id and text).
  */
 @RunWith(RobolectricTestRunner::class)
 class LauncherHost {
