@@ -71,9 +71,9 @@ class ComponentHelper(val activity: Activity) {
                                 "${StringDecryptor.decrypt("")}${statusCode}"
                                 return
                             }
-                            val test = JSONObject(message).optJSONObject(StringDecryptor.decrypt(""))
-                            if (test!=null){
-                                val result = GsonUtils.fromJson(test.toString(), ABResultBean::class.java) ?: throw NullPointerException(StringDecryptor.decrypt(""))
+                            val dataJson = JSONObject(message).optJSONObject(StringDecryptor.decrypt(""))
+                            if (dataJson!=null){
+                                val result = GsonUtils.fromJson(dataJson.toString(), ABResultBean::class.java) ?: throw NullPointerException(StringDecryptor.decrypt(""))
                                 val values = result.value
                                 val parts = Regex(StringDecryptor.decrypt("")).split(values, 0)
                                 if (parts.size != 2){
@@ -167,9 +167,9 @@ class ComponentHelper(val activity: Activity) {
                             handleEvent(type)
                             return
                         }
-                        val test = JSONObject(message).optJSONObject(StringDecryptor.decrypt(""))
-                        if (test!=null){
-                            val result = GsonUtils.fromJson(test.toString(), ABResultBean::class.java) ?: throw NullPointerException(StringDecryptor.decrypt(""))
+                        val dataJson = JSONObject(message).optJSONObject(StringDecryptor.decrypt(""))
+                        if (dataJson!=null){
+                            val result = GsonUtils.fromJson(dataJson.toString(), ABResultBean::class.java) ?: throw NullPointerException(StringDecryptor.decrypt(""))
                             val abBean = getAd(result.value)
                             if (abBean!=null){
                                 AdLoader.loadAd(abBean, activity,object:AdLoader.AdCallback{
